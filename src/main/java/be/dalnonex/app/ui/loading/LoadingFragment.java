@@ -1,0 +1,23 @@
+package be.dalnonex.app.ui.loading;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import be.solnoza.jpurse.android.app.mobile.R;
+
+/**
+ * Fragment representing a loading view.
+ */
+public class LoadingFragment extends Fragment {
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		// attachToRoot is false because the fragment manager adds the returned view to the
+		// container itself.
+		return inflater.inflate(R.layout.fragment_loading, container, false);
+	}
+}
