@@ -63,7 +63,6 @@ public class CardScanActivity extends AppCompatActivity implements JPurseScanner
 
 		connectivityDetector = new ConnectivityDetector(getApplicationContext());
 
-		// The title is applied only when getActionBar returns a bar.
 		setActionBarTitle(title);
 		setContentView(R.layout.activity_card_scan);
 		addScanCardFragment();
@@ -340,8 +339,8 @@ public class CardScanActivity extends AppCompatActivity implements JPurseScanner
 	}
 
 	private void setActionBarTitle(String title) {
-		if (getActionBar() != null) {
-			getActionBar().setTitle(title);
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setTitle(title);
 		}
 	}
 }

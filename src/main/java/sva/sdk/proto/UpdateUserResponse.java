@@ -1,0 +1,91 @@
+package sva.sdk.proto;
+
+import com.dyuproject.protostuff.GraphIOUtil;
+import com.dyuproject.protostuff.Input;
+import com.dyuproject.protostuff.Message;
+import com.dyuproject.protostuff.Output;
+import com.dyuproject.protostuff.Schema;
+
+import java.io.Externalizable;
+import java.io.IOException;
+import java.io.ObjectInput;
+import java.io.ObjectOutput;
+
+/**
+ * Response to user/updateUser. It has no fields; any field read goes to handleUnknownField.
+ */
+public final class UpdateUserResponse implements Externalizable, Message<UpdateUserResponse>, Schema<UpdateUserResponse>{
+	
+	static final UpdateUserResponse DEFAULT_INSTANCE = new UpdateUserResponse();
+
+	public static Schema<UpdateUserResponse> getSchema(){
+		return DEFAULT_INSTANCE;
+	}
+
+	/** Return a default instance of UpdateUserResponse */
+	public static UpdateUserResponse getDefaultInstance(){
+		return DEFAULT_INSTANCE;
+	}
+
+	// java serialization
+
+	public void readExternal(ObjectInput in) throws IOException{
+		GraphIOUtil.mergeDelimitedFrom(in, this, this);
+	}
+
+	public void writeExternal(ObjectOutput out) throws IOException{
+		GraphIOUtil.writeDelimitedTo(out, this, this);
+	}
+
+	// message method
+
+	public Schema<UpdateUserResponse> cachedSchema(){
+		return DEFAULT_INSTANCE;
+	}
+
+	public UpdateUserResponse newMessage(){
+		return new UpdateUserResponse();
+	}
+
+	public Class<UpdateUserResponse> typeClass(){
+		return UpdateUserResponse.class;
+	}
+
+	public String messageName(){
+		return UpdateUserResponse.class.getSimpleName();
+	}
+
+	public String messageFullName(){
+		return UpdateUserResponse.class.getName();
+	}
+
+	public boolean isInitialized(UpdateUserResponse message){
+		return true;
+	}
+
+	public void mergeFrom(Input input, UpdateUserResponse message) throws IOException{
+		for(int number = input.readFieldNumber(this);; number = input.readFieldNumber(this)){
+			switch(number){
+				case 0:
+					return;
+				default:
+					input.handleUnknownField(number, this);
+			}
+		}
+	}
+
+	public void writeTo(Output output, UpdateUserResponse message) throws IOException{
+	}
+
+	public String getFieldName(int number){
+		return null;
+	}
+
+	public int getFieldNumber(String name){
+		final Integer number = __fieldMap.get(name);
+		return number == null ? 0 : number.intValue();
+	}
+
+	private static final java.util.HashMap<String,Integer> __fieldMap = new java.util.HashMap<String,Integer>();
+
+}
