@@ -351,8 +351,9 @@ public class DashboardActivity extends AppCompatActivity implements DashboardCon
                 List<TransactionHistoryItem> transactionHistoryItems = new ArrayList<>();
                 BalanceHistoryResponse balanceHistoryResponse = (BalanceHistoryResponse) response;
                 List<TransactionVO> transactionList = balanceHistoryResponse.getTransactionList();
-                // A null list hides the load-more button without a toast. An empty list shows "no
-                // more" and hides it. A non-empty list is appended and sets the next cursor.
+                // A page without transactions arrives as a null list (protobuf sends an empty list
+                // as nothing), or as an empty one: both show "no more" and hide the load-more
+                // button. A non-empty list is appended and sets the next cursor.
                 if (transactionList != null) {
                     for (TransactionVO transactionVO : transactionList) {
                         transactionHistoryItems.add(TransactionHistoryItem.build().withTransactionId(transactionVO.getTransactionId()).withAmount(transactionVO.getAmount())
@@ -377,6 +378,7 @@ public class DashboardActivity extends AppCompatActivity implements DashboardCon
                     // Every outcome, including both failures, enables the load-more button again.
                     view.enableLoadMoreButton();
                 } else {
+                    Toast.makeText(DashboardActivity.this, getApplicationContext().getString(R.string.NO_MORE_TRANSACTIONS), Toast.LENGTH_SHORT).show();
                     view.enableLoadMoreButton();
                     view.hideLoadMoreButton();
                 }
