@@ -2,31 +2,24 @@ package be.dalnonex.app.ui;
 
 import static be.solnoza.jpurse.android.app.AppTestSupport.await;
 import static be.solnoza.jpurse.android.app.AppTestSupport.awaitStartedActivity;
+import static be.solnoza.jpurse.android.app.AppTestSupport.storedCard;
 import static org.junit.Assert.assertEquals;
 
 import be.dalnonex.app.ui.dashboard.DashboardActivity;
 import be.solnoza.jpurse.android.app.AppTestSupport;
+import be.solnoza.jpurse.android.app.StandIn;
 import be.solnoza.jpurse.android.app.StubBackendJPurse;
 import be.solnoza.jpurse.android.app.model.Card;
 
-import backendstub.SvaBackendStub;
-
-import com.google.gson.Gson;
-
-import java.io.File;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -38,21 +31,11 @@ import org.robolectric.annotation.Config;
 public class ResyncAtStartTest {
 
     @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
-
-    private SvaBackendStub stub;
-
-    @After
-    public void stopStub() {
-        if (stub != null) {
-            stub.stop();
-        }
-    }
+    public StandIn backend = new StandIn();
 
     @Test
     public void launcherResyncsEveryStoredCardAndGiftWithTheBackendsCurrentData() throws Exception {
-        stub = new SvaBackendStub("stubs/cards.json", "2.2.0");
-        stub.start();
+        backend.start("2.2.0");
         AppTestSupport.storeCard(Card.builder().withIdentifier("1001000000000001").create());
         AppTestSupport.storeCard(Card.builder().withIdentifier("0000000000000001").create());
 
@@ -60,23 +43,12 @@ public class ResyncAtStartTest {
         String changed = new String(Files.readAllBytes(Paths.get("stubs/cards.json")), StandardCharsets.UTF_8)
                 .replace("\"amount\": \"120\"", "\"amount\": \"140\"")
                 .replace("\"remaining\": \"35.00\"", "\"remaining\": \"30.00\"");
-        File changedFile = temp.newFile("cards.json");
-        Files.write(changedFile.toPath(), changed.getBytes(StandardCharsets.UTF_8));
-        stub.load(changedFile.getPath());
+        backend.serve(changed);
 
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
 
         assertEquals(DashboardActivity.class.getName(), awaitStartedActivity().getComponent().getClassName());
         await(() -> storedCard("1001000000000001").getBalances() != null && "30.00".equals(storedCard("0000000000000001").getBalance()));
         assertEquals("140", storedCard("1001000000000001").getBalances().get(0).getAmount());
-    }
-
-    private static Card storedCard(String identifier) {
-        File file = new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), "BACKUP"), identifier + ".json");
-        try {
-            return new Gson().fromJson(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), Card.class);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -10,6 +10,8 @@ import static be.dalnonex.app.ui.dashboard.DashboardTest.standIn;
 import static be.dalnonex.app.ui.dashboard.DashboardTest.text;
 import static be.solnoza.jpurse.android.app.AppTestSupport.await;
 import static be.solnoza.jpurse.android.app.AppTestSupport.awaitStartedActivity;
+import static be.solnoza.jpurse.android.app.AppTestSupport.storedCard;
+import static be.solnoza.jpurse.android.app.AppTestSupport.storedFile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,22 +29,17 @@ import androidx.appcompat.app.AlertDialog;
 
 import be.dalnonex.app.ui.newscanner.CardScanActivity;
 import be.solnoza.jpurse.android.app.JPurseError;
+import be.solnoza.jpurse.android.app.StandIn;
 import be.solnoza.jpurse.android.app.mobile.R;
 import be.solnoza.jpurse.android.app.model.Card;
 
-import backendstub.SvaBackendStub;
-
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
-import org.junit.After;
+import java.io.File;
+
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -58,20 +55,11 @@ import org.robolectric.shadows.ShadowToast;
 public class DashboardActionsTest {
 
     @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
-
-    private SvaBackendStub stub;
-
-    @After
-    public void stopStub() {
-        if (stub != null) {
-            stub.stop();
-        }
-    }
+    public StandIn backend = new StandIn();
 
     @Test
     public void refreshResyncsTheCardsAndAsksToConfirmWithinThirtySeconds() throws Exception {
-        startStub("2.2.0");
+        backend.start("2.2.0");
         addCard(ANNA);
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
 
@@ -82,7 +70,7 @@ public class DashboardActionsTest {
         assertEquals(dashboard.getString(R.string.ALREADY_SYNCHRONISING), ShadowToast.getTextOfLatestToast());
         awaitToast(dashboard.getString(R.string.SYNCHRONIZING_DONE));
         assertEquals("150", text(dashboard, R.id.balance_amount));
-        assertEquals("150", stored(ANNA).getBalances().get(0).getAmount());
+        assertEquals("150", storedCard(ANNA).getBalances().get(0).getAmount());
 
         // Right after, the refresh asks first; confirmed, it syncs again.
         servePoints("175");
@@ -94,7 +82,7 @@ public class DashboardActionsTest {
 
     @Test
     public void blockLocksTheUserAtTheBackendAndShowsTheCardLocked() throws Exception {
-        startStub("2.2.0");
+        backend.start("2.2.0");
         addCard(ANNA);
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
 
@@ -104,14 +92,14 @@ public class DashboardActionsTest {
 
         assertEquals(R.drawable.card_1000_locked, face(page(dashboard, "1001 0000 0000 0001")));
         assertTrue(standIn().findUser(ANNA).getUser().getLocked());
-        assertTrue(stored(ANNA).isLocked());
+        assertTrue(storedCard(ANNA).isLocked());
         dashboard.findViewById(R.id.block_card).performClick();
         assertEquals(dashboard.getString(R.string.CARD_ALREADY_LOCKED), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void removeDeletesTheActiveCardAndOpensTheScannerAfterTheLast() throws Exception {
-        startStub("2.2.0");
+        backend.start("2.2.0");
         addCard(ANNA);
         addCard(BART);
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
@@ -120,8 +108,8 @@ public class DashboardActionsTest {
         menu(dashboard).performIdentifierAction(R.id.action_remove_card, 0);
         confirm(R.string.dialog_removecard_question);
         assertEquals(dashboard.getString(R.string.CARD_HAS_BEEN_REMOVED), ShadowToast.getTextOfLatestToast());
-        assertFalse(file(removed).exists());
-        assertTrue(file(removed.equals(ANNA) ? BART : ANNA).exists());
+        assertFalse(storedFile(removed).exists());
+        assertTrue(storedFile(removed.equals(ANNA) ? BART : ANNA).exists());
         assertTrue(dashboard.isFinishing());
 
         Intent reloaded = awaitStartedActivity();
@@ -136,7 +124,7 @@ public class DashboardActionsTest {
 
     @Test
     public void actionsTellWhyTheyCannotRun() throws Exception {
-        startStub("2.2.0");
+        backend.start("2.2.0");
         addCard(ANNA);
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         ConnectivityManager connectivity = (ConnectivityManager) dashboard.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -159,25 +147,17 @@ public class DashboardActionsTest {
         awaitToast(dashboard.getString(R.string.SYNCHRONIZING_DONE));
 
         // With the backend gone, blocking tells that it can't be reached.
-        stub.stop();
-        stub = null;
+        backend.stop();
         dashboard.findViewById(R.id.block_card).performClick();
         confirm(R.string.dialog_blockcard_question);
         awaitToast(JPurseError.JPURSE_NOT_AVAILABLE.getMessage());
-    }
-
-    private void startStub(String version) throws Exception {
-        stub = new SvaBackendStub("stubs/cards.json", version);
-        stub.start();
     }
 
     /** Lets the running stand-in give Anna these points. */
     private void servePoints(String points) throws Exception {
         JsonObject data = DashboardTest.data();
         data.getAsJsonObject("cards").getAsJsonObject(ANNA).getAsJsonArray("balances").get(0).getAsJsonObject().addProperty("amount", points);
-        File file = temp.newFile();
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        stub.load(file.getPath());
+        backend.serve(data.toString());
     }
 
     /** Answers yes to the dialog that asks the given question. */
@@ -192,11 +172,4 @@ public class DashboardActionsTest {
         await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private static File file(String number) {
-        return new File(RuntimeEnvironment.getApplication().getFilesDir(), "BACKUP/" + number + ".json");
-    }
-
-    private static Card stored(String number) throws Exception {
-        return new Gson().fromJson(new String(Files.readAllBytes(file(number).toPath()), StandardCharsets.UTF_8), Card.class);
-    }
 }

@@ -32,6 +32,7 @@ import be.dalnonex.app.synchronization.asynctasks.SvaRequestCallback;
 import be.dalnonex.app.ui.dashboard.qrcode.QRCodeActivity;
 import be.solnoza.jpurse.android.app.JPurseException;
 import be.solnoza.jpurse.android.app.JPurseModule;
+import be.solnoza.jpurse.android.app.StandIn;
 import be.solnoza.jpurse.android.app.StubBackendJPurse;
 import be.solnoza.jpurse.android.app.mobile.R;
 import be.solnoza.jpurse.android.app.model.CardType;
@@ -41,7 +42,6 @@ import be.solnoza.jpurse.android.app.util.CardUtil;
 import backendstub.SvaBackendStub;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.zxing.BinaryBitmap;
@@ -49,16 +49,13 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -80,20 +77,11 @@ public class DashboardTest {
     static final String EXPIRED_GIFT = "0000000000000002";
 
     @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
-
-    SvaBackendStub stub;
-
-    @After
-    public void stopStub() {
-        if (stub != null) {
-            stub.stop();
-        }
-    }
+    public StandIn backend = new StandIn();
 
     @Test
     public void browseTheStoredCardsWithTheArrowsAndTabs() throws Exception {
-        startStub("2.2.0");
+        backend.start("2.2.0");
         standIn().lockUser(AVANTIS);
         addCard(AVANTIS);
         addCard(ANNA);
@@ -135,7 +123,7 @@ public class DashboardTest {
 
     @Test
     public void giftCardsShowTheirHistoryAndExpiryAndAnExpiredOneShowsADash() throws Exception {
-        startStub("2.2.0");
+        backend.start("2.2.0");
         addCard(GIFT);
         addCard(EXPIRED_GIFT);
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
@@ -160,7 +148,7 @@ public class DashboardTest {
 
     @Test
     public void loadMoreAppendsThePageBelowTheSmallestTransactionId() throws Exception {
-        startStub("2.2.0");
+        backend.start("2.2.0");
         addCard(ANNA);
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         Button loadMore = dashboard.findViewById(R.id.load_more_button);
@@ -181,7 +169,7 @@ public class DashboardTest {
     /** An empty page comes over the wire as no transactions at all (a null list). */
     @Test
     public void loadMoreWithNoOlderTransactionsSaysSoAndHidesTheButton() throws Exception {
-        startStub("2.2.0");
+        backend.start("2.2.0");
         addCard(ANNA);
         JsonObject data = data();
         JsonArray transactions = data.getAsJsonObject("cards").getAsJsonObject(ANNA).getAsJsonArray("transactions");
@@ -190,7 +178,7 @@ public class DashboardTest {
                 transactions.remove(i);
             }
         }
-        serve(data);
+        backend.serve(data.toString());
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         Button loadMore = dashboard.findViewById(R.id.load_more_button);
 
@@ -204,7 +192,7 @@ public class DashboardTest {
 
     @Test
     public void qrCodeShowsTheFullIdentifierAndNotForALockedCard() throws Exception {
-        startStub("2.2.0");
+        backend.start("2.2.0");
         standIn().lockUser(BART);
         addCard(BART);
         addCard(ANNA);
@@ -237,7 +225,7 @@ public class DashboardTest {
 
     @Test
     public void cardOfAnotherBackendVersionOpensItsPortalInTheBrowser() throws Exception {
-        startStub("2.16.0");
+        backend.start("2.16.0");
         addCard(ANNA);
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
 
@@ -252,20 +240,8 @@ public class DashboardTest {
 
     // What the tests share.
 
-    void startStub(String version) throws Exception {
-        stub = new SvaBackendStub("stubs/cards.json", version);
-        stub.start();
-    }
-
     static JsonObject data() throws Exception {
         return JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/cards.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
-    /** Lets the running stand-in answer from the given data. */
-    void serve(JsonElement data) throws Exception {
-        File file = temp.newFile();
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        stub.load(file.getPath());
     }
 
     /** The stand-in, reached directly as the app's RestClient reaches a backend. */

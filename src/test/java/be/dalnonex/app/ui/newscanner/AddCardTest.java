@@ -2,6 +2,8 @@ package be.dalnonex.app.ui.newscanner;
 
 import static be.solnoza.jpurse.android.app.AppTestSupport.await;
 import static be.solnoza.jpurse.android.app.AppTestSupport.awaitStartedActivity;
+import static be.solnoza.jpurse.android.app.AppTestSupport.storedCard;
+import static be.solnoza.jpurse.android.app.AppTestSupport.storedFile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,23 +18,17 @@ import android.widget.ImageView;
 
 import be.dalnonex.app.ui.dashboard.DashboardActivity;
 import be.solnoza.jpurse.android.app.AppTestSupport;
+import be.solnoza.jpurse.android.app.StandIn;
 import be.solnoza.jpurse.android.app.StubBackendJPurse;
 import be.solnoza.jpurse.android.app.mobile.R;
 import be.solnoza.jpurse.android.app.model.Card;
 import be.solnoza.jpurse.android.app.model.SubCardType;
 import be.solnoza.jpurse.android.app.model.TransactionDetailAndMerchantName;
 
-import backendstub.SvaBackendStub;
-
-import com.google.gson.Gson;
-
 import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,18 +47,12 @@ public class AddCardTest {
 
     private static final String ANNA = "1001000000000001";
 
-    private SvaBackendStub stub;
-
-    @After
-    public void stopStub() {
-        if (stub != null) {
-            stub.stop();
-        }
-    }
+    @Rule
+    public StandIn backend = new StandIn();
 
     @Test
     public void loyaltyCardIsStoredWithUserBalancesAndHistoryAndTheDashboardOpensOnIt() throws Exception {
-        startStub("2.2.0");
+        backend.start("2.2.0");
 
         Intent dashboard = addCard(ANNA);
 
@@ -80,7 +70,7 @@ public class AddCardTest {
     @Test
     @Config(application = StubBackendJPurse.class)
     public void cardTypeFromTheBackendGivesTheSubTypeAndTheCardFace() throws Exception {
-        startStub("2.2.0");
+        backend.start("2.2.0");
 
         Intent dashboard = addCard("2815000000000001");
         assertEquals(SubCardType.GOLD, storedCard("2815000000000001").getSubCardType());
@@ -94,7 +84,7 @@ public class AddCardTest {
     @Test
     @Config(application = StubBackendJPurse.class)
     public void giftCardIsStoredWithItsGiftBalanceAndHistory() throws Exception {
-        startStub("2.2.0");
+        backend.start("2.2.0");
 
         addCard("https://sample.cards.example/g/0000000000000001");
 
@@ -108,7 +98,7 @@ public class AddCardTest {
 
     @Test
     public void cardOnABackendOfAnotherVersionIsStoredWithoutBalances() throws Exception {
-        startStub("2.16.0");
+        backend.start("2.16.0");
 
         addCard(ANNA);
 
@@ -135,18 +125,13 @@ public class AddCardTest {
 
     @Test
     public void knownAndUnknownCardsAreToldByTheBackendChecks() throws Exception {
-        startStub("2.2.0");
+        backend.start("2.2.0");
         AppTestSupport.storeCard(Card.builder().withIdentifier(ANNA).create());
 
         assertEquals(R.string.CARD_ALREADY_ADDED, scanForMessage("https://test.cards.example/l/" + ANNA));
         // The stand-in answers findUser for this number with 400.
         assertEquals(R.string.CARD_NOT_VALID, scanForMessage("1001000000000099"));
         assertFalse(storedFile("1001000000000099").exists());
-    }
-
-    private void startStub(String version) throws IOException {
-        stub = new SvaBackendStub("stubs/cards.json", version);
-        stub.start();
     }
 
     /** Hands the number to a new scanner and returns the dashboard it opens. */
@@ -180,13 +165,5 @@ public class AddCardTest {
         CardScanActivity scanner = Robolectric.buildActivity(CardScanActivity.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return scanner;
-    }
-
-    private static File storedFile(String identifier) {
-        return new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), "BACKUP"), identifier + ".json");
-    }
-
-    private static Card storedCard(String identifier) throws IOException {
-        return new Gson().fromJson(new String(Files.readAllBytes(storedFile(identifier).toPath()), StandardCharsets.UTF_8), Card.class);
     }
 }

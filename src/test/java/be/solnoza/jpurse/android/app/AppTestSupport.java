@@ -13,6 +13,8 @@ import com.google.gson.Gson;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -49,11 +51,24 @@ public final class AppTestSupport {
         return started[0];
     }
 
+    /** Reads a stored card file the way CardsManager does. */
+    public static Card storedCard(String identifier) {
+        try {
+            return new Gson().fromJson(new String(Files.readAllBytes(storedFile(identifier).toPath()), StandardCharsets.UTF_8), Card.class);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static File storedFile(String identifier) {
+        return new File(RuntimeEnvironment.getApplication().getFilesDir(), "BACKUP/" + identifier + ".json");
+    }
+
     /** Stores a card file the way CardsManager does. */
     public static void storeCard(Card card) throws IOException {
-        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "BACKUP");
-        dir.mkdirs();
-        try (FileWriter writer = new FileWriter(new File(dir, card.getCardIdentifier() + ".json"))) {
+        File file = storedFile(card.getCardIdentifier());
+        file.getParentFile().mkdirs();
+        try (FileWriter writer = new FileWriter(file)) {
             writer.write(new Gson().toJson(card));
         }
     }
