@@ -31,10 +31,8 @@ import be.dalnonex.app.ui.newscanner.CardScanActivity;
 import be.solnoza.jpurse.android.app.JPurseError;
 import be.solnoza.jpurse.android.app.StandIn;
 import be.solnoza.jpurse.android.app.mobile.R;
-import be.solnoza.jpurse.android.app.model.Card;
 
 import com.google.gson.JsonObject;
-
 
 import java.io.File;
 
