@@ -132,9 +132,8 @@ public class SvaBackendStub {
                     break;
                 case "user/lockUser":
                     lockUser(read(exchange, new LockUserRequest()));
-                    // No content: the app's Apache client reads no body here, and an answer
-                    // without one frees its single connection for the next call.
-                    exchange.sendResponseHeaders(204, -1);
+                    // OK with an empty body: the request has no answer message.
+                    exchange.sendResponseHeaders(200, -1);
                     break;
                 case "card/getCardType":
                     GetCardTypeResponse cardType = new GetCardTypeResponse();

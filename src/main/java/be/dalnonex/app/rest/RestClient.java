@@ -23,6 +23,7 @@ import org.apache.http.client.methods.HttpPost;
 import org.apache.http.conn.HttpHostConnectException;
 import org.apache.http.entity.ByteArrayEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.util.EntityUtils;
 
 import sva.sdk.proto.AboutResponse;
 import sva.sdk.proto.BalanceGiftResponse;
@@ -341,8 +342,8 @@ public class RestClient {
     }
 
     /**
-     * Same error mapping as the bodyless overload. The reply body is read only for a 400 and
-     * ignored otherwise.
+     * Same error mapping as the bodyless overload. The reply body is read as a fault only for a 400;
+     * otherwise it is read to its end and dropped, which frees the shared client's connection.
      */
     public <I extends Message<I>> void post(I request, String action) throws JPurseException {
         HttpResponse response = null;
@@ -378,6 +379,12 @@ public class RestClient {
         if (response.getStatusLine().getStatusCode() == 400) {
             FaultResponse r = deserialize(response, FaultResponse.class);
             throw new RestClientException(r);
+        } else {
+            try {
+                EntityUtils.consume(response.getEntity());
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
         }
     }
 

@@ -157,11 +157,13 @@ public class CardsManager {
             @Override
             public void failure() {
                 Log.e(this.getClass().getSimpleName(), "Error trying to get AboutResponse for cardId " + cleanedCardIdentifier);
+                callback.failure();
             }
 
             @Override
             public void failure(JPurseException ex) {
                 Log.e(this.getClass().getSimpleName(), "Error trying to get AboutResponse for cardId " + cleanedCardIdentifier + ". Exception: " + ex.getMessage());
+                callback.failure(ex);
             }
         });
     }
@@ -228,10 +230,12 @@ public class CardsManager {
 
                                             @Override
                                             public void failure() {
+                                                callback.failure();
                                             }
 
                                             @Override
                                             public void failure(JPurseException ex) {
+                                                callback.failure(ex);
                                             }
                                         });
                                     } else {
@@ -273,12 +277,12 @@ public class CardsManager {
 
             @Override
             public void failure() {
-
+                callback.failure();
             }
 
             @Override
             public void failure(JPurseException jPurseException) {
-
+                callback.failure(jPurseException);
             }
         });
     }

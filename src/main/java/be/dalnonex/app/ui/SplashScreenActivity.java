@@ -1,11 +1,11 @@
 package be.dalnonex.app.ui;
 
-import android.app.ActionBar;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import be.dalnonex.app.synchronization.CardsManager;
@@ -71,7 +71,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     }
 
     private void hideActionBar() {
-        ActionBar actionBar = this.getActionBar();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.hide();
         }

@@ -47,6 +47,8 @@ public class CardsManagerTest {
     public void storedFilesAreKnownAndSplitIntoCardsAndGiftsByPrefix() throws Exception {
         AppTestSupport.storeCard(Card.builder().withIdentifier("1001000000000001").create());
         AppTestSupport.storeCard(Card.builder().withIdentifier("0000000000000001").create());
+        // A file of a range that no card type has is neither.
+        AppTestSupport.storeCard(Card.builder().withIdentifier("9999000000000001").create());
         CardsManager cardsManager = new CardsManager();
 
         assertEquals(Collections.singletonList("1001000000000001"), cardsManager.getSynchronizedCards());

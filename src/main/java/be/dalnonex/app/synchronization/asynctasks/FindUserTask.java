@@ -39,7 +39,12 @@ public class FindUserTask extends AsyncTask<Object, Object, FindUserResponse>
 		FindUserResponse findUserResponse = null;
 		try
 		{
-			findUserResponse = restClient.findUser(cardIdentifier);
+			// With no client for the identifier, no request is made and the null result reports a
+			// plain failure.
+			if (restClient != null)
+			{
+				findUserResponse = restClient.findUser(cardIdentifier);
+			}
 		}
 		catch (RestClientException | HttpConnectionException e)
 		{

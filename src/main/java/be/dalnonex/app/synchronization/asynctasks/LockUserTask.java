@@ -6,8 +6,9 @@ import be.dalnonex.app.rest.RestClient;
 import be.solnoza.jpurse.android.app.JPurseException;
 
 /**
- * Locks the card's user. The Boolean result is always true, so success and failure differ only by
- * whether a JPurseException was caught.
+ * Locks the card's user. The Boolean result is false only when no client serves the identifier,
+ * which is reported as a plain failure; otherwise success and failure differ only by whether a
+ * JPurseException was caught.
  */
 public class LockUserTask extends AsyncTask<Object, Object, Boolean>
 {
@@ -29,6 +30,10 @@ public class LockUserTask extends AsyncTask<Object, Object, Boolean>
 	{
 		try
 		{
+			if (restClient == null)
+			{
+				return false;
+			}
 			restClient.lockUser(cardIdentifier);
 		}
 		catch (JPurseException e)
@@ -45,6 +50,10 @@ public class LockUserTask extends AsyncTask<Object, Object, Boolean>
 		if (exception != null)
 		{
 			svaRequestCallback.failure(exception);
+		}
+		else if (!result)
+		{
+			svaRequestCallback.failure();
 		}
 		else
 		{

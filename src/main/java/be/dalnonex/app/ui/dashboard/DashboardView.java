@@ -113,6 +113,7 @@ public class DashboardView {
             String portalUrl = activeCard.getCardType().getPortalUrl();
             if (portalUrl.equals("")){
                 openInBrowserButton.setVisibility(View.GONE);
+                return;
             }
             // The browser URL is the card type's portal URL followed directly by the card
             // identifier, e.g. prefix "P" and identifier "123" give "P123".
@@ -301,6 +302,7 @@ public class DashboardView {
                     TextView historyText = (TextView) activity.findViewById(R.id.history_tab_text);
                     balanceText.setTextColor(Color.parseColor("#00b4f6"));
                     historyText.setTextColor(Color.parseColor("#606366"));
+                    loadMoreBtn.setVisibility(View.GONE);
                     listView.setAdapter(createBalanceAdapter(card));
                 } else if (cardType.equals(CardType.VAN_ROY_GOLD) || cardType.equals(CardType.VAN_ROY_SILVER)) {
                     showTabs(historyTabWrapper, balanceTabWrapper, blockCardBtnWrapper);
@@ -309,6 +311,7 @@ public class DashboardView {
                     TextView historyText = (TextView) activity.findViewById(R.id.history_tab_text);
                     balanceText.setTextColor(Color.parseColor("#00b4f6"));
                     historyText.setTextColor(Color.parseColor("#606366"));
+                    loadMoreBtn.setVisibility(View.GONE);
                     listView.setAdapter(createBalanceAdapter(card));
                 } else if (cardType.equals(CardType.ROCKVILLAGE_14)
                         || cardType.equals(CardType.ROCKVILLAGE_15)

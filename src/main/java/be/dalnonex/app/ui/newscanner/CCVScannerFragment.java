@@ -116,6 +116,10 @@ public abstract class CCVScannerFragment extends Fragment implements BarcodeTrac
 			}
 		}
 
+		// The source of an earlier resume was only stopped; it is released before it is replaced.
+		if (cameraSource != null) {
+			cameraSource.release();
+		}
 		cameraSource = new CameraSource.Builder(getContext().getApplicationContext(), barcodeDetector)
 				.setFacing(Camera.CameraInfo.CAMERA_FACING_BACK)
 				.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE).build();
@@ -131,7 +135,8 @@ public abstract class CCVScannerFragment extends Fragment implements BarcodeTrac
 	}
 
 	/**
-	 * Pausing only stops the preview; the preview is released in onDestroy.
+	 * Pausing only stops the preview; its source is released when the next resume replaces it, or
+	 * in onDestroy.
 	 */
 	@Override
 	public void onPause() {
@@ -145,8 +150,10 @@ public abstract class CCVScannerFragment extends Fragment implements BarcodeTrac
 	public void onDestroy() {
 		super.onDestroy();
 
-		if (preview != null) {
-			preview.release();
+		// onDestroyView has unbound the preview by now, so the fragment's own source is released.
+		if (cameraSource != null) {
+			cameraSource.release();
+			cameraSource = null;
 		}
 
 		CCVPermissionRequester.getInstance().dismissSnackBar();

@@ -170,11 +170,15 @@ public class CardScanActivity extends AppCompatActivity implements JPurseScanner
 								@Override
 								public void failure(JPurseException jPurseException) {
 									// For JPURSE_NOT_AVAILABLE the error's own message is shown,
-									// scanning is re-enabled and the scanner fragment restored.
+									// scanning is re-enabled and the scanner fragment restored;
+									// any other error is handled as a plain failure.
 									if (jPurseException.getError().equals(JPurseError.JPURSE_NOT_AVAILABLE)) {
 										Toast.makeText(CardScanActivity.this, jPurseException.getError().getMessage(), Toast.LENGTH_LONG).show();
 										cardScanFragment.enableScanning();
 										toggleCardScanFragment();
+									}
+									else {
+										failure();
 									}
 								}
 							});
@@ -274,6 +278,9 @@ public class CardScanActivity extends AppCompatActivity implements JPurseScanner
 					cardScanFragment.enableScanning();
 					toggleCardScanFragment();
 				}
+				else {
+					failure();
+				}
 			}
 		});
 	}
@@ -307,6 +314,9 @@ public class CardScanActivity extends AppCompatActivity implements JPurseScanner
 					Toast.makeText(CardScanActivity.this, jPurseException.getError().getMessage(), Toast.LENGTH_LONG).show();
 					cardScanFragment.enableScanning();
 					toggleCardScanFragment();
+				}
+				else {
+					failure();
 				}
 			}
 		});

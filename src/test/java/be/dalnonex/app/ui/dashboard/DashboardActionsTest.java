@@ -2,10 +2,12 @@ package be.dalnonex.app.ui.dashboard;
 
 import static be.dalnonex.app.ui.dashboard.DashboardTest.ANNA;
 import static be.dalnonex.app.ui.dashboard.DashboardTest.BART;
+import static be.dalnonex.app.ui.dashboard.DashboardTest.GIFT;
 import static be.dalnonex.app.ui.dashboard.DashboardTest.addCard;
 import static be.dalnonex.app.ui.dashboard.DashboardTest.face;
 import static be.dalnonex.app.ui.dashboard.DashboardTest.menu;
 import static be.dalnonex.app.ui.dashboard.DashboardTest.page;
+import static be.dalnonex.app.ui.dashboard.DashboardTest.showCard;
 import static be.dalnonex.app.ui.dashboard.DashboardTest.standIn;
 import static be.dalnonex.app.ui.dashboard.DashboardTest.text;
 import static be.solnoza.jpurse.android.app.AppTestSupport.await;
@@ -23,14 +25,18 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import be.dalnonex.app.ui.newscanner.CardScanActivity;
+import be.solnoza.jpurse.android.app.AppTestSupport;
 import be.solnoza.jpurse.android.app.JPurseError;
 import be.solnoza.jpurse.android.app.StandIn;
+import be.solnoza.jpurse.android.app.StubBackendJPurse;
 import be.solnoza.jpurse.android.app.mobile.R;
+import be.solnoza.jpurse.android.app.model.Card;
 
 import com.google.gson.JsonObject;
 
@@ -42,12 +48,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The dashboard's actions on the stored cards: refresh from the menu, block the active card,
- * remove it from the menu, and their messages.
+ * remove it from the menu, and their messages, also where no backend answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActionsTest {
@@ -82,8 +89,10 @@ public class DashboardActionsTest {
     public void blockLocksTheUserAtTheBackendAndShowsTheCardLocked() throws Exception {
         backend.start("2.2.0");
         addCard(ANNA);
+        addCard(BART);
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
 
+        showCard(dashboard, ANNA);
         dashboard.findViewById(R.id.block_card).performClick();
         confirm(R.string.dialog_blockcard_question);
         awaitToast(dashboard.getString(R.string.CARD_HAS_BEEN_BLOCKED));
@@ -93,6 +102,23 @@ public class DashboardActionsTest {
         assertTrue(storedCard(ANNA).isLocked());
         dashboard.findViewById(R.id.block_card).performClick();
         assertEquals(dashboard.getString(R.string.CARD_ALREADY_LOCKED), ShadowToast.getTextOfLatestToast());
+
+        // The next card is blocked through the same connection to the backend.
+        showCard(dashboard, BART);
+        dashboard.findViewById(R.id.block_card).performClick();
+        confirm(R.string.dialog_blockcard_question);
+        awaitToast(dashboard.getString(R.string.CARD_HAS_BEEN_BLOCKED));
+        assertTrue(standIn().findUser(BART).getUser().getLocked());
+    }
+
+    @Test
+    public void blockingACardThatNoBackendServesSaysSomethingWentWrong() throws Exception {
+        AppTestSupport.storeCard(Card.builder().withIdentifier("9999000000000001").create());
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+
+        dashboard.findViewById(R.id.block_card).performClick();
+        confirm(R.string.dialog_blockcard_question);
+        awaitToast(JPurseError.SOMETHING_WENT_WRONG.getMessage());
     }
 
     @Test
@@ -144,11 +170,28 @@ public class DashboardActionsTest {
         assertEquals(dashboard.getString(R.string.CANNOT_REMOVE_CARD_WHILE_SYNCHRONISING), ShadowToast.getTextOfLatestToast());
         awaitToast(dashboard.getString(R.string.SYNCHRONIZING_DONE));
 
-        // With the backend gone, blocking tells that it can't be reached.
+        // With the backend gone, blocking tells that it can't be reached, and a refresh ends.
         backend.stop();
         dashboard.findViewById(R.id.block_card).performClick();
         confirm(R.string.dialog_blockcard_question);
         awaitToast(JPurseError.JPURSE_NOT_AVAILABLE.getMessage());
+        menu(dashboard).performIdentifierAction(R.id.action_refresh_cards, 0);
+        confirm(R.string.CERTAIN_YOU_WANT_TO_REFRESH);
+        awaitToast(dashboard.getString(R.string.SYNCHRONIZING_DONE));
+    }
+
+    @Test
+    @Config(application = StubBackendJPurse.class)
+    public void refreshOfAGiftWithTheBackendGoneEnds() throws Exception {
+        backend.start("2.2.0");
+        addCard(GIFT);
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        View list = dashboard.findViewById(R.id.balance_history);
+
+        backend.stop();
+        menu(dashboard).performIdentifierAction(R.id.action_refresh_cards, 0);
+        assertFalse(list.isEnabled());
+        await(list::isEnabled);
     }
 
     /** Lets the running stand-in give Anna these points. */

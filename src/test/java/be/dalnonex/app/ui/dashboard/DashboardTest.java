@@ -82,6 +82,16 @@ public class DashboardTest {
     @Test
     public void browseTheStoredCardsWithTheArrowsAndTabs() throws Exception {
         backend.start("2.2.0");
+        // The AVANTIS card with a full page of history: 18 older copies of its first transaction.
+        JsonObject data = data();
+        JsonArray transactions = data.getAsJsonObject("cards").getAsJsonObject(AVANTIS).getAsJsonArray("transactions");
+        for (int id = 201; id <= 218; id++) {
+            JsonObject older = transactions.get(0).getAsJsonObject().deepCopy();
+            older.addProperty("id", id);
+            older.addProperty("time", "2024-01-01T09:00:00Z");
+            transactions.add(older);
+        }
+        backend.serve(data.toString());
         standIn().lockUser(AVANTIS);
         addCard(AVANTIS);
         addCard(ANNA);
@@ -93,6 +103,8 @@ public class DashboardTest {
         assertEquals("Chris Maes", ((TextView) avantis.findViewById(R.id.name)).getText().toString());
         assertEquals(R.drawable.card_2815_gold_locked, face(avantis));
         assertShown(dashboard, R.id.history_tab_wrapper, R.id.balance_tab_wrapper, R.id.block_card_wrapper);
+        // The balance list has no older pages to load.
+        assertEquals(View.GONE, dashboard.findViewById(R.id.load_more_button).getVisibility());
         assertRow(dashboard, 0, R.id.merchant_name, "Voeder", R.id.balance, "4");
         dashboard.findViewById(R.id.history_tab).performClick();
         assertRow(dashboard, 0, R.id.merchant_name, "Farm Store");

@@ -4,6 +4,7 @@ import static be.solnoza.jpurse.android.app.AppTestSupport.await;
 import static be.solnoza.jpurse.android.app.AppTestSupport.awaitStartedActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
+import android.util.SparseArray;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.EditText;
@@ -22,6 +24,8 @@ import be.dalnonex.app.ui.newscanner.camera.BarcodeTrackerFactory;
 import be.solnoza.jpurse.android.app.mobile.R;
 import be.solnoza.jpurse.android.app.permission.CCVRequestPermissionActivity;
 
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.Frame;
 import com.google.android.gms.vision.barcode.Barcode;
 
 import org.junit.After;
@@ -71,7 +75,7 @@ public class ScanTest {
 
     @Test
     public void grantedCameraStartsOnThePreviewAndABarcodeIsScannedOnce() {
-        answerCameraPermission(true);
+        answerCameraPermission(true, false);
 
         SurfaceView surface = (SurfaceView) fragment.preview.getChildAt(0);
         for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
@@ -97,9 +101,31 @@ public class ScanTest {
 
     @Test
     public void refusedCameraClosesTheScanner() {
-        answerCameraPermission(false);
+        answerCameraPermission(false, false);
 
         assertTrue(scanner.get().isFinishing());
+    }
+
+    /** The screen is made anew when the device turns; the answer given after that still counts. */
+    @Test
+    public void permissionScreenTurnedBeforeTheAnswerStillHandsItOn() {
+        answerCameraPermission(true, true);
+
+        assertFalse(scanner.get().isFinishing());
+        assertNotNull(ReflectionHelpers.getField(fragment, "cameraSource"));
+    }
+
+    /** A pause and resume builds a new camera source, and removing the scanner ends the last. */
+    @Test
+    public void replacedAndClosedCameraSourcesAreReleased() {
+        answerCameraPermission(true, false);
+        RecordingDetector paused = recordRelease();
+        scanner.pause().resume();
+        assertTrue(paused.released);
+
+        RecordingDetector removed = recordRelease();
+        scanner.get().getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertTrue(removed.released);
     }
 
     @Test
@@ -114,13 +140,20 @@ public class ScanTest {
         assertFalse(scanner.get().isFinishing());
     }
 
-    /** Answers the permission screen that the scanner started, as the system dialog would. */
-    private void answerCameraPermission(boolean granted) {
+    /**
+     * Answers the permission screen that the scanner started, as the system dialog would; turned,
+     * the screen is made anew before the answer, as on a turn of the device.
+     */
+    private void answerCameraPermission(boolean granted, boolean turned) {
         Intent request = awaitStartedActivity();
         assertEquals(CCVRequestPermissionActivity.class.getName(), request.getComponent().getClassName());
         ActivityController<CCVRequestPermissionActivity> screen = Robolectric.buildActivity(CCVRequestPermissionActivity.class, request).setup();
         PermissionsRequest asked = shadowOf(screen.get()).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        if (turned) {
+            screen.recreate();
+            assertFalse(scanner.get().isFinishing());
+        }
 
         if (granted) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -132,6 +165,28 @@ public class ScanTest {
         assertTrue(screen.get().isFinishing());
         screen.pause().stop().destroy();
         await(() -> true);
+    }
+
+    /** Puts a detector that records its release into the fragment's current camera source. */
+    private RecordingDetector recordRelease() {
+        RecordingDetector detector = new RecordingDetector();
+        ReflectionHelpers.setField(ReflectionHelpers.getField(fragment, "cameraSource"), "detector", detector);
+        return detector;
+    }
+
+    private static final class RecordingDetector extends Detector<Barcode> {
+        boolean released;
+
+        @Override
+        public SparseArray<Barcode> detect(Frame frame) {
+            return new SparseArray<>();
+        }
+
+        @Override
+        public void release() {
+            released = true;
+            super.release();
+        }
     }
 
     private static Barcode barcode(String value) {

@@ -173,7 +173,8 @@ public enum CardType {
         CardType[] types = values();
         String regExp = "";
         for(CardType type_ : types) {
-            if(type_.getType() == type) {
+            // The empty prefix of UNKNOWN_CARD is left out, or it would let an empty number match.
+            if(type_.getType() == type && !type_.getNumberPrefix().isEmpty()) {
                 // Prefixes go in without Pattern.quote, so any regex metacharacter in a new prefix
                 // would change the pattern. The current prefixes are letters and digits only.
                 regExp += type_.getNumberPrefix() + "|";

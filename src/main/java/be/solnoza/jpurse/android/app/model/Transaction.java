@@ -12,6 +12,11 @@ public class Transaction {
     public Transaction(String amount, String productName, int type) {
         this.amount = amount;
         this.productName = productName;
+        for (TransactionType transactionType : TransactionType.values()) {
+            if (transactionType.getTransactionTypeNumber() == type) {
+                this.type = transactionType;
+            }
+        }
     }
 
     public String getAmount() {

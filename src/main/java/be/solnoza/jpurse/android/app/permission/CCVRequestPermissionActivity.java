@@ -26,10 +26,11 @@ public class CCVRequestPermissionActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Asks only on first creation, so recreating the activity does not show the dialog again.
+        // The permission is read on every creation, but asked for only on the first, so recreating
+        // the activity does not show the dialog again.
+        Bundle b = getIntent().getExtras();
+        ccvPermission = (CCVPermission) b.get(EXTRA_CCV_PERMISSION);
         if(savedInstanceState == null) {
-            Bundle b = getIntent().getExtras();
-            ccvPermission = (CCVPermission) b.get(EXTRA_CCV_PERMISSION);
             if(ccvPermission != null) {
                 ActivityCompat.requestPermissions(this, new String[]{ccvPermission.getAndroidPermissionName()}, ccvPermission.getRequestCode());
             }
@@ -41,8 +42,11 @@ public class CCVRequestPermissionActivity extends AppCompatActivity {
         super.onDestroy();
 
         // Reporting from onDestroy means every exit, including back, completes the request;
-        // grantResults is still null then and counts as not granted.
-        CCVPermissionRequester.getInstance().onRequestPermissionsResult(ccvPermission.getRequestCode(), new String[]{ccvPermission.getAndroidPermissionName()}, grantResults);
+        // grantResults is still null then and counts as not granted. A recreation, as on a turn of
+        // the device, is no exit: the new instance receives the answer.
+        if(isFinishing()) {
+            CCVPermissionRequester.getInstance().onRequestPermissionsResult(ccvPermission.getRequestCode(), new String[]{ccvPermission.getAndroidPermissionName()}, grantResults);
+        }
     }
 
     @Override

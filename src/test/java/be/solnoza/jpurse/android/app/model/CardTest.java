@@ -23,8 +23,8 @@ import sva.sdk.proto.TransactionVO;
 
 /**
  * The rules of a card that the dashboard shows where the backend's answers alone don't reach them:
- * the type by the number's prefix, the points of the exchange product, the paging cursor, and a
- * gift's value, expiry and history.
+ * the type by the number's prefix, a transaction's type by its code, the points of the exchange
+ * product, the paging cursor, and a gift's value, expiry and history.
  */
 public class CardTest {
 
@@ -35,6 +35,7 @@ public class CardTest {
         assertEquals(CardType.VAN_ROY_GOLD, Card.builder().withIdentifier("8741600000000001").create().getCardType());
         assertEquals(CardType.DE_MOOR_LOYALTY, Card.builder().withIdentifier("1000100000000001").create().getCardType());
         assertEquals(CardType.UNKNOWN_CARD, Card.builder().withIdentifier("9999000000000001").create().getCardType());
+        assertEquals(TransactionType.REDEEM, new Transaction("5", "Punten", 2).getType());
 
         BalanceResponse balances = new BalanceResponse();
         balances.setBalanceList(Arrays.asList(balance("Stempels", false, "3"), balance("Punten", true, "120")));
