@@ -366,14 +366,14 @@ public final class CouponVO implements Externalizable, Message<CouponVO>, Schema
 
  	
  		if (message.productConstraint != null) {
- 				for (ProductQuantityConstraintVO pg : message.productConstraint) {
- 					if (pg != null) {
+ 				for (ProductQuantityConstraintVO productConstraint : message.productConstraint) {
+ 					if (productConstraint != null) {
  							 								
  								// Null entries are skipped, so a list of three with one null reads
  								// back as two elements. An empty list writes nothing at all and
  								// reads back as a null list. The true flag marks field 8 as
  								// repeated.
- 								output.writeObject(8, pg, ProductQuantityConstraintVO.getSchema(), true);
+ 								output.writeObject(8, productConstraint, ProductQuantityConstraintVO.getSchema(), true);
 
  						
  					}

@@ -380,12 +380,12 @@ public final class CreateCouponRequest
 
         // A null list and an empty list both write nothing, and both read back as null.
         if(message.productConstraint != null) {
-            for(CouponVO.ProductQuantityConstraintVO pc : message.productConstraint) {
+            for(CouponVO.ProductQuantityConstraintVO productConstraint : message.productConstraint) {
                 // Null elements are skipped. For example, [a, null, b] is written as two field-7
                 // entries and reads back as a list of two.
-                if(pc != null) {
+                if(productConstraint != null) {
                     // The true flag marks field 7 as repeated.
-                    output.writeObject(7, pc, CouponVO.ProductQuantityConstraintVO.getSchema(), true);
+                    output.writeObject(7, productConstraint, CouponVO.ProductQuantityConstraintVO.getSchema(), true);
                 }
             }
         }
@@ -399,9 +399,9 @@ public final class CreateCouponRequest
             output.writeInt64(10, message.cardtypeConstraint, false);
 
         if(message.productDiscount != null) {
-            for(CouponVO.ProductQuantityDiscountVO pc : message.productDiscount) {
-                if(pc != null) {
-                    output.writeObject(11, pc, CouponVO.ProductQuantityDiscountVO.getSchema(), true);
+            for(CouponVO.ProductQuantityDiscountVO productDiscount : message.productDiscount) {
+                if(productDiscount != null) {
+                    output.writeObject(11, productDiscount, CouponVO.ProductQuantityDiscountVO.getSchema(), true);
                 }
             }
         }

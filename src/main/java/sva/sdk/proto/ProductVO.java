@@ -250,10 +250,10 @@ public final class ProductVO implements Externalizable, Message<ProductVO>, Sche
 		// Null entries are dropped, so the list [5, null, 7] is written as two tag-6 values and
 		// read back as [5, 7].
 		if(message.programIds != null) {
-		    for (Long f : message.programIds)
+		    for (Long programId : message.programIds)
 		    {
-		        if(f != null)
-		            output.writeInt64(6, f, true);
+		        if(programId != null)
+		            output.writeInt64(6, programId, true);
 		    }
 		}
 

@@ -215,10 +215,10 @@ public final class ProgramVO implements Externalizable, Message<ProgramVO>, Sche
 
 		// Null entries are skipped, so a list with a null element is read back shorter.
 		if(message.product != null) {
-			for (ProductVO f : message.product)
+			for (ProductVO product : message.product)
 			{
-				if(f != null)
-					output.writeObject(3, f, ProductVO.getSchema(), true);
+				if(product != null)
+					output.writeObject(3, product, ProductVO.getSchema(), true);
 			}
 		}
 
