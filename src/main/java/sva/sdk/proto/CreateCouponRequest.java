@@ -235,15 +235,15 @@ public final class CreateCouponRequest
     }
 
     @Override
-    public void readExternal(ObjectInput objectinput) throws IOException
+    public void readExternal(ObjectInput in) throws IOException
     {
-        GraphIOUtil.mergeDelimitedFrom(objectinput, this, this);
+        GraphIOUtil.mergeDelimitedFrom(in, this, this);
     }
 
     @Override
-    public void writeExternal(ObjectOutput objectoutput) throws IOException
+    public void writeExternal(ObjectOutput out) throws IOException
     {
-        GraphIOUtil.writeDelimitedTo(objectoutput, this, this);
+        GraphIOUtil.writeDelimitedTo(out, this, this);
     }
 
     @Override

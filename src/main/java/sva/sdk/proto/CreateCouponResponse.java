@@ -72,16 +72,16 @@ public final class CreateCouponResponse
     }
 
     @Override
-    public void readExternal(ObjectInput objectinput) throws IOException
+    public void readExternal(ObjectInput in) throws IOException
     {
         // Reads one length-prefixed message in graph format and merges it into this instance.
-        GraphIOUtil.mergeDelimitedFrom(objectinput, this, this);
+        GraphIOUtil.mergeDelimitedFrom(in, this, this);
     }
 
     @Override
-    public void writeExternal(ObjectOutput objectoutput) throws IOException
+    public void writeExternal(ObjectOutput out) throws IOException
     {
-        GraphIOUtil.writeDelimitedTo(objectoutput, this, this);
+        GraphIOUtil.writeDelimitedTo(out, this, this);
     }
 
     @Override
