@@ -96,11 +96,11 @@ public final class CreateCouponRequest
      */
     public CreateCouponRequest(
             Long startDate,
-            Long exipationDate
+            Long expirationDate
     )
     {
         this.startDate = startDate;
-        this.expirationDate = exipationDate;
+        this.expirationDate = expirationDate;
     }
     // getters and setters
 

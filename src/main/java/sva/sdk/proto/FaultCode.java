@@ -143,9 +143,9 @@ public enum FaultCode implements EnumLite<FaultCode>
      * Nothing checks that numbers are distinct. Two constants with the same number would encode
      * identically, and only the one named in valueOf(int) would come back on decoding.
      */
-    FaultCode (int val)
+    FaultCode (int number)
     {
-        this.number = val;
+        this.number = number;
     }
 
     /**
