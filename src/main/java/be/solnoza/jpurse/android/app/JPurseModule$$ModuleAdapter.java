@@ -36,7 +36,7 @@ public final class JPurseModule$$ModuleAdapter extends ModuleAdapter<be.solnoza.
   public void getBindings(BindingsGroup map, be.solnoza.jpurse.android.app.JPurseModule module) {
     // Each key gets an adapter that calls the matching provides method on this module instance.
     map.contributeProvidesBinding("be.dalnonex.app.rest.RestClients", new ProvideRestClientProvidesAdapter(module));
-    map.contributeProvidesBinding("be.dalnonex.app.synchronization.FileSystemCardService", new ProvideBackupDirProvidesAdapter(module));
+    map.contributeProvidesBinding("be.dalnonex.app.synchronization.FileSystemCardService", new ProvideFileSystemCardServiceProvidesAdapter(module));
     map.contributeProvidesBinding("be.dalnonex.app.synchronization.CardsManager", new ProvideCardsManagerProvidesAdapter(module));
   }
 
@@ -58,19 +58,19 @@ public final class JPurseModule$$ModuleAdapter extends ModuleAdapter<be.solnoza.
     }
   }
 
-  public static final class ProvideBackupDirProvidesAdapter extends ProvidesBinding<be.dalnonex.app.synchronization.FileSystemCardService>  {
+  public static final class ProvideFileSystemCardServiceProvidesAdapter extends ProvidesBinding<be.dalnonex.app.synchronization.FileSystemCardService>  {
     private final be.solnoza.jpurse.android.app.JPurseModule module;
 
-    public ProvideBackupDirProvidesAdapter(be.solnoza.jpurse.android.app.JPurseModule module) {
+    public ProvideFileSystemCardServiceProvidesAdapter(be.solnoza.jpurse.android.app.JPurseModule module) {
       // Same scheme: not a singleton, and the key follows the return type, not the method name.
-      super("be.dalnonex.app.synchronization.FileSystemCardService", false, "be.solnoza.jpurse.android.app.JPurseModule", "provideBackupDir");
+      super("be.dalnonex.app.synchronization.FileSystemCardService", false, "be.solnoza.jpurse.android.app.JPurseModule", "provideFileSystemCardService");
       this.module = module;
       setLibrary(true);
     }
 
     @Override
     public be.dalnonex.app.synchronization.FileSystemCardService get() {
-      return module.provideBackupDir();
+      return module.provideFileSystemCardService();
     }
   }
 

@@ -68,9 +68,9 @@ public class JPurseModule {
 		return restClients;
 	}
 
-	// Despite the method name, this returns a new FileSystemCardService for each injection point.
+	// This returns a new FileSystemCardService for each injection point.
 	@Provides
-	public FileSystemCardService provideBackupDir() {
+	public FileSystemCardService provideFileSystemCardService() {
 		return new FileSystemCardService();
 	}
 
