@@ -29,8 +29,8 @@ public class CCVAlertDialog {
         AlertDialog dialog = new AlertDialog.Builder(context)
                 .setTitle(question)
                 .setMessage(description)
-                .setPositiveButton(positiveButton, (dialog1, which) -> choiceAction.call(true))
-                .setNegativeButton(negativeButton, (dialog12, which) -> choiceAction.call(false))
+                .setPositiveButton(positiveButton, (dialogInterface, which) -> choiceAction.call(true))
+                .setNegativeButton(negativeButton, (dialogInterface, which) -> choiceAction.call(false))
                 .create();
         // The dialog is already showing when it is returned.
         dialog.show();

@@ -305,10 +305,10 @@ public class Card implements Serializable, Comparable<Card>
 		List<TransactionDetailAndMerchantName> transactions = new ArrayList<>();
 		if (hasHistory()) {
 			for (TransactionVO tvo : balanceResponses.getBalanceHistoryResponse().getTransactionList()) {
-				for (TransactionDetailVO detaiVO : tvo.getTransactionDetailList()) {
-					if (detaiVO.getGiftActionType().equals("CLAIMED") || detaiVO.getGiftActionType().equals("ISSUED")) {
+				for (TransactionDetailVO detailVO : tvo.getTransactionDetailList()) {
+					if (detailVO.getGiftActionType().equals("CLAIMED") || detailVO.getGiftActionType().equals("ISSUED")) {
 						if (tvo.getReversal() != null && !tvo.getReversal()) {
-							transactions.add(new TransactionDetailAndMerchantName(detaiVO, tvo.getMerchantName()));
+							transactions.add(new TransactionDetailAndMerchantName(detailVO, tvo.getMerchantName()));
 						}
 					}
 				}

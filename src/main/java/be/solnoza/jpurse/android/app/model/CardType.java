@@ -172,12 +172,12 @@ public enum CardType {
     private static String getRegExpForType(Type type) {
         CardType[] types = values();
         String regExp = "";
-        for(CardType type_ : types) {
+        for(CardType cardType : types) {
             // The empty prefix of UNKNOWN_CARD is left out, or it would let an empty number match.
-            if(type_.getType() == type && !type_.getNumberPrefix().isEmpty()) {
+            if(cardType.getType() == type && !cardType.getNumberPrefix().isEmpty()) {
                 // Prefixes go in without Pattern.quote, so any regex metacharacter in a new prefix
                 // would change the pattern. The current prefixes are letters and digits only.
-                regExp += type_.getNumberPrefix() + "|";
+                regExp += cardType.getNumberPrefix() + "|";
             }
         }
         // Drops the trailing separator, e.g. "6800G|7211|" becomes "6800G|7211". With no type of

@@ -78,12 +78,12 @@ public class TransactionHistoryItem implements Serializable {
          * this point, so a later withAmount does not reach the details already built.
          */
         public Builder withTransactionDetails(List<TransactionDetailVO> transactionDetails) {
-            List<TransactionDetail> hiddenTransactionDetails = new ArrayList<>();
+            List<TransactionDetail> details = new ArrayList<>();
             // A null list yields an empty detail list, so getTransactionDetails() is non-null once
             // this has been called.
             if(transactionDetails != null){
                 for (TransactionDetailVO transactionDetailVO : transactionDetails) {
-                    hiddenTransactionDetails.add(TransactionDetail.build()
+                    details.add(TransactionDetail.build()
                             .withRedeemAmount(transactionDetailVO.getRedeemAmount())
                             .withRewardAmount(transactionDetailVO.getRewardAmount())
                             .withRewardCash(transactionDetailVO.getRewardCash())
@@ -100,7 +100,7 @@ public class TransactionHistoryItem implements Serializable {
                             .create());
                 }
             }
-            this.transactionHistoryItem.transactionDetails = hiddenTransactionDetails;
+            this.transactionHistoryItem.transactionDetails = details;
             return this;
         }
 
