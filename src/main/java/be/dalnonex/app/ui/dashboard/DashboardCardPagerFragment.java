@@ -39,12 +39,12 @@ public class DashboardCardPagerFragment extends Fragment
      */
     public static DashboardCardPagerFragment newInstance( Card card, PagerCardPosition cardPosition )
     {
-        DashboardCardPagerFragment dashboardActiveCardPagerFragment = new DashboardCardPagerFragment();
+        DashboardCardPagerFragment fragment = new DashboardCardPagerFragment();
         Bundle args = new Bundle();
         args.putSerializable( ARG_CARD, card );
         args.putSerializable( ARG_CARD_POSITION, cardPosition );
-        dashboardActiveCardPagerFragment.setArguments( args );
-        return dashboardActiveCardPagerFragment;
+        fragment.setArguments( args );
+        return fragment;
     }
 
     @Override
@@ -376,25 +376,25 @@ public class DashboardCardPagerFragment extends Fragment
      */
     private String formatCardIdentifier( Card card )
     {
-        String ci = null;
+        String formattedIdentifier = null;
         if( card.getCardIdentifier() == null )
         {
             return "";
         }
         if( card.getCardIdentifier().length() == 16 )
         {
-            ci = card.getCardIdentifier().substring( 0, 4 );
-            ci += " ";
-            ci += card.getCardIdentifier().substring( 4, 8 );
-            ci += " ";
-            ci += card.getCardIdentifier().substring( 8, 12 );
-            ci += " ";
-            ci += card.getCardIdentifier().substring( 12, 16 );
+            formattedIdentifier = card.getCardIdentifier().substring( 0, 4 );
+            formattedIdentifier += " ";
+            formattedIdentifier += card.getCardIdentifier().substring( 4, 8 );
+            formattedIdentifier += " ";
+            formattedIdentifier += card.getCardIdentifier().substring( 8, 12 );
+            formattedIdentifier += " ";
+            formattedIdentifier += card.getCardIdentifier().substring( 12, 16 );
         } else
         {
-            ci = card.getCardIdentifier();
+            formattedIdentifier = card.getCardIdentifier();
         }
-        return ci;
+        return formattedIdentifier;
     }
     
     /**

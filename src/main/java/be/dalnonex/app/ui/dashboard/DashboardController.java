@@ -17,7 +17,7 @@ public interface DashboardController
 
     public Card getActiveCard();
 
-    public void setActionBarTitle( int titleId, List<Card> cards );
+    public void setActionBarTitle( int pageNumber, List<Card> cards );
 
     public void setActiveCard( Card card );
 

@@ -108,7 +108,7 @@ public class DashboardView {
         tab216OrHigherLayout = activity.findViewById(R.id.layout_tab_216_or_higher);
 
         Button openInBrowserButton = (Button) activity.findViewById(R.id.button_open_in_browser);
-        openInBrowserButton.setOnClickListener(b -> {
+        openInBrowserButton.setOnClickListener(view -> {
             Card activeCard = this.controller.getActiveCard();
             String portalUrl = activeCard.getCardType().getPortalUrl();
             if (portalUrl.equals("")){
@@ -198,7 +198,7 @@ public class DashboardView {
             TextView historyText = (TextView) activity.findViewById(R.id.history_tab_text);
             balanceText.setTextColor(Color.parseColor("#606366"));
             historyText.setTextColor(Color.parseColor("#606366"));
-            listView.setAdapter(createAndSetCouponsAdapter(controller.getActiveCard()));
+            listView.setAdapter(createCouponsAdapter(controller.getActiveCard()));
             loadMoreBtn.setVisibility(View.GONE);
         }
     }
@@ -207,7 +207,7 @@ public class DashboardView {
      * Hides all six wrappers, then shows only those passed. Calling it with no arguments leaves
      * all of them hidden.
      */
-    private void showTabs(LinearLayout... layout) {
+    private void showTabs(LinearLayout... wrappers) {
         pointsBalanceWrapper.setVisibility(View.GONE);
         couponsBtnWrapper.setVisibility(View.GONE);
         historyTabWrapper.setVisibility(View.GONE);
@@ -215,8 +215,8 @@ public class DashboardView {
         expiryTabWrapper.setVisibility(View.GONE);
         blockCardBtnWrapper.setVisibility(View.GONE);
 
-        for (LinearLayout task : layout) {
-            task.setVisibility(View.VISIBLE);
+        for (LinearLayout wrapper : wrappers) {
+            wrapper.setVisibility(View.VISIBLE);
         }
     }
 
@@ -407,9 +407,9 @@ public class DashboardView {
             Toast.makeText(activity, activity.getApplicationContext().getString(R.string.CARD_ALREADY_LOCKED), Toast.LENGTH_SHORT).show();
         } else {
             if (controller.isConnected()) {
-                CCVAlertDialog.showYesNoDialog(activity, R.string.block_card, R.string.dialog_blockcard_question, b -> {
+                CCVAlertDialog.showYesNoDialog(activity, R.string.block_card, R.string.dialog_blockcard_question, confirmed -> {
                     // Only an explicit TRUE locks the card. A null or false answer is ignored.
-                    if (Boolean.TRUE.equals(b)) {
+                    if (Boolean.TRUE.equals(confirmed)) {
                         controller.lockActiveCard();
                     }
                 });
@@ -496,7 +496,7 @@ public class DashboardView {
         return balanceAdapter;
     }
 
-    private CouponsAdapter createAndSetCouponsAdapter(Card card) {
+    private CouponsAdapter createCouponsAdapter(Card card) {
         CouponsAdapter couponsAdapter = new CouponsAdapter(activity, card);
         return couponsAdapter;
     }

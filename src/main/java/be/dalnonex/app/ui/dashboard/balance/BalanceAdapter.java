@@ -35,9 +35,9 @@ public class BalanceAdapter extends ArrayAdapter<Balance> {
             convertView = inflater.inflate(R.layout.balance_item, parent, false);
         }
         final Balance balanceItem = getItem(position);
-        TextView txtMerchant_name = (TextView) convertView.findViewById(R.id.merchant_name);
+        TextView txtMerchantName = (TextView) convertView.findViewById(R.id.merchant_name);
         TextView txtBalance = (TextView) convertView.findViewById(R.id.balance);
-        txtMerchant_name.setText(balanceItem.getProductName());
+        txtMerchantName.setText(balanceItem.getProductName());
         txtBalance.setText(balanceItem.getAmount());
         return convertView;
     }

@@ -38,7 +38,7 @@ public class QRCodeActivity extends AppCompatActivity {
 		if (getIntent().hasExtra(ARG_CARD_IDENTIFIER)) {
 			cardIdentifier = getIntent().getExtras().getString(ARG_CARD_IDENTIFIER);
 		}
-		ImageView myImage = (ImageView) findViewById(R.id.qrCode);
+		ImageView qrCodeImage = (ImageView) findViewById(R.id.qrCode);
 
 		WindowManager manager = getWindowManager();
 		Display display = manager.getDefaultDisplay();
@@ -55,7 +55,7 @@ public class QRCodeActivity extends AppCompatActivity {
 		QRCodeEncoder qrCodeEncoder = new QRCodeEncoder(cardIdentifier, null, "TEXT_TYPE", BarcodeFormat.QR_CODE.toString(), smallerDimension);
 		try {
 			Bitmap bitmap = qrCodeEncoder.encodeAsBitmap();
-			myImage.setImageBitmap(bitmap);
+			qrCodeImage.setImageBitmap(bitmap);
 
 		} catch (WriterException e) {
 			e.printStackTrace();

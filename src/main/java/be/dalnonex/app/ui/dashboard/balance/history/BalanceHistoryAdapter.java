@@ -48,9 +48,9 @@ public class BalanceHistoryAdapter extends ArrayAdapter<TransactionHistoryItem> 
         this.context = context;
     }
 
-    public BalanceHistoryAdapter(final Context context, final Card card, List<TransactionHistoryItem> edittedList) {
-        super(context, R.layout.balance_history_item, edittedList);
-        this.editedList = edittedList;
+    public BalanceHistoryAdapter(final Context context, final Card card, List<TransactionHistoryItem> editedList) {
+        super(context, R.layout.balance_history_item, editedList);
+        this.editedList = editedList;
         this.card = card;
         this.context = context;
     }
@@ -156,9 +156,9 @@ public class BalanceHistoryAdapter extends ArrayAdapter<TransactionHistoryItem> 
                     if (detail.getType().equals("CASH")) {
                         // The amount shown is old minus new, e.g. "20.00" - "12.50" = "7.50".
                         // BigDecimal keeps the decimal scale without float rounding.
-                        BigDecimal minCardValue = new BigDecimal(detail.getTopDownAmountOld());
-                        BigDecimal maxAllowedValue = new BigDecimal(detail.getTopDownAmountNew());
-                        String topDownValue = minCardValue.subtract(maxAllowedValue).toString();
+                        BigDecimal oldAmount = new BigDecimal(detail.getTopDownAmountOld());
+                        BigDecimal newAmount = new BigDecimal(detail.getTopDownAmountNew());
+                        String topDownValue = oldAmount.subtract(newAmount).toString();
                         final TextView view = createTopDownTextField("- " + topDownValue + "€");
                         pointsContainer.addView(view);
                     } else if (detail.getType().equals("COUPON_CLAIM")) {
@@ -197,16 +197,16 @@ public class BalanceHistoryAdapter extends ArrayAdapter<TransactionHistoryItem> 
                              .getTransactionTypeNumber()) {
                 // The ticket label is plural only above 1, e.g. "2.0" gives "+ 2 QPark Tickets"
                 // and "1.0" gives "+ 1 QPark Ticket".
-                String rewardAmount = " QPark Ticket";
+                String ticketLabel = " QPark Ticket";
                 if (Float.valueOf(detail.getRewardAmount()) > 1)
-                    rewardAmount += "s";
+                    ticketLabel += "s";
                 // A combined detail always shows the redeem line before the reward line.
                 final TextView viewRedeem = createTopDownTextField(
                           "- " + detail.getRedeemAmount().split("\\.")[0] + getUnitForPoints(
                                     detail.getRedeemAmount()));
                 pointsContainer.addView(viewRedeem);
                 final TextView viewReward = createTopUpTextField(
-                          "+ " + detail.getRewardAmount().split("\\.")[0] + rewardAmount);
+                          "+ " + detail.getRewardAmount().split("\\.")[0] + ticketLabel);
                 pointsContainer.addView(viewReward);
             }
         }

@@ -64,7 +64,7 @@ public class GiftBalanceHistoryAdapter extends ArrayAdapter<TransactionDetailAnd
         // milliseconds, because a parse failure here is not caught.
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy HH:mm");
         purchaseDate.setText(format.format(new Date(Long.parseLong(transactionDetailVO.getDate()))));
-        actionType.setText(actionate(transactionDetailVO.getGiftActionType()));
+        actionType.setText(getActionLabel(transactionDetailVO.getGiftActionType()));
 
         // findViewById returns null when the inflated layout has no location view, so that field
         // is only set when present. An empty merchant name shows as "".
@@ -88,7 +88,7 @@ public class GiftBalanceHistoryAdapter extends ArrayAdapter<TransactionDetailAnd
     /**
      * CLAIMED and ISSUED map to localized labels. Any other action string is shown as received.
      */
-    private String actionate(String action) {
+    private String getActionLabel(String action) {
         String result = action;
         if(action.equals("CLAIMED") ){
             result = context.getString(R.string.CLAIMED);
