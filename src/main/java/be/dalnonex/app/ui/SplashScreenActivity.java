@@ -59,7 +59,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                         synchronizeKnownCards();
                     } else {
                         intent = new Intent(getBaseContext(), CardScanActivity.class);
-                        intent.putExtra("ARG_CARD_SCAN_TITLE", getString(R.string.NO_CARD_SCANNED));
+                        intent.putExtra(CardScanActivity.ARG_CARD_SCAN_TITLE, getString(R.string.NO_CARD_SCANNED));
                     }
                     startActivity(intent);
                     SplashScreenActivity.this.finish();

@@ -150,14 +150,14 @@ public class DashboardActivity extends AppCompatActivity implements DashboardCon
     }
 
     public void showQRCode(View v) {
-        // Locked cards get no QR code. Brightness 1 is full brightness, and onResume restores the
-        // system setting.
+        // Locked cards get no QR code. The screen is set to full brightness, and onResume restores
+        // the system setting.
         if (!activeCard.isLocked()) {
             WindowManager.LayoutParams layoutParams = this.getWindow().getAttributes();
-            layoutParams.screenBrightness = 1;
+            layoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
             this.getWindow().setAttributes(layoutParams);
             Intent intent = new Intent(this, QRCodeActivity.class);
-            intent.putExtra("CARD_IDENTIFIER", activeCard.getFullCardIdentifier());
+            intent.putExtra(QRCodeActivity.ARG_CARD_IDENTIFIER, activeCard.getFullCardIdentifier());
             this.startActivity(intent);
         }
     }

@@ -154,9 +154,9 @@ public class CardScanActivity extends AppCompatActivity implements JPurseScanner
 								@Override
 								public void success(Object data) {
 									Intent intent = new Intent(getBaseContext(), DashboardActivity.class);
-									// "CARD_ADDED" is set on every success path before the
+									// ARG_CARD_ADDED is set on every success path before the
 									// dashboard opens and this screen finishes.
-									intent.putExtra("CARD_ADDED", true);
+									intent.putExtra(DashboardActivity.ARG_CARD_ADDED, true);
 									startActivity(intent);
 									CardScanActivity.this.finish();
 								}
@@ -260,7 +260,7 @@ public class CardScanActivity extends AppCompatActivity implements JPurseScanner
 			@Override
 			public void success(Object data) {
 				Intent intent = new Intent(getBaseContext(), DashboardActivity.class);
-				intent.putExtra("CARD_ADDED", true);
+				intent.putExtra(DashboardActivity.ARG_CARD_ADDED, true);
 				startActivity(intent);
 				CardScanActivity.this.finish();
 			}
@@ -295,7 +295,7 @@ public class CardScanActivity extends AppCompatActivity implements JPurseScanner
 			@Override
 			public void success(Object data) {
 				Intent intent = new Intent(getBaseContext(), DashboardActivity.class);
-				intent.putExtra("CARD_ADDED", true);
+				intent.putExtra(DashboardActivity.ARG_CARD_ADDED, true);
 				startActivity(intent);
 				CardScanActivity.this.finish();
 			}
