@@ -187,15 +187,14 @@ public class DashboardActivity extends AppCompatActivity implements DashboardCon
                 // The item stays disabled while the dialog is open. Yes, No and cancel all enable
                 // it again.
                 item.setEnabled(false);
-                DashboardActivity activity = this;
                 CCVAlertDialog.showYesNoDialog(this, R.string.remove_card, R.string.dialog_removecard_question, confirmed -> {
                     if (Boolean.TRUE.equals(confirmed)) {
                         item.setEnabled(true);
                         try {
-                            activity.cardsManager.deleteCard(activeCard);
-                            Toast.makeText(activity, activity.getApplicationContext().getString(R.string.CARD_HAS_BEEN_REMOVED), Toast.LENGTH_SHORT).show();
+                            cardsManager.deleteCard(activeCard);
+                            Toast.makeText(this, getApplicationContext().getString(R.string.CARD_HAS_BEEN_REMOVED), Toast.LENGTH_SHORT).show();
                         } catch (JPurseException e) {
-                            Toast.makeText(activity, e.getError().getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(this, e.getError().getMessage(), Toast.LENGTH_SHORT).show();
                         }
                         // cards still holds the list from before the deletion, so a size of 1
                         // means the last card was removed and the scanner opens. Otherwise the
@@ -243,12 +242,11 @@ public class DashboardActivity extends AppCompatActivity implements DashboardCon
                     Toast.makeText(this, getApplicationContext().getString(R.string.CARDS_CANNOT_BE_SYNCED_NO_CONNECTION), Toast.LENGTH_SHORT).show();
                 }
             } else {
-                DashboardActivity activity = this;
                 CCVAlertDialog.showYesNoDialog(this, R.string.app_name, R.string.CERTAIN_YOU_WANT_TO_REFRESH, confirmed -> {
                     if (Boolean.TRUE.equals(confirmed)) {
-                        int position = activity.view.getCurrentCardPosition();
-                        activity.refreshTime = new DateTime();
-                        activity.refreshCards(position);
+                        int position = view.getCurrentCardPosition();
+                        refreshTime = new DateTime();
+                        refreshCards(position);
                     }
                 });
             }

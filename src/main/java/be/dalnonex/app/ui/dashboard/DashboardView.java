@@ -497,8 +497,7 @@ public class DashboardView {
     }
 
     private CouponsAdapter createCouponsAdapter(Card card) {
-        CouponsAdapter couponsAdapter = new CouponsAdapter(activity, card);
-        return couponsAdapter;
+        return new CouponsAdapter(activity, card);
     }
 
     public void addToBalanceHistoryAdapter(List<TransactionHistoryItem> transactionHistory) {

@@ -55,16 +55,15 @@ public abstract class CCVScannerFragment extends Fragment implements BarcodeTrac
 	GraphicOverlay<BarcodeGraphic> graphicOverlay;
 
 	protected void requestCameraPermission() {
-		CCVScannerFragment fragment = this;
 		// On a grant the source is created before it is started, since startCameraSource does
 		// nothing while cameraSource is null.
 		CCVPermissionRequester.getInstance().requestPermission(this, CCVPermission.CAMERA, R.string.camera_permission_message, isCameraPermissionGranted -> {
 			if (isCameraPermissionGranted) {
-				fragment.createCameraSource();
-				fragment.startCameraSource();
+				createCameraSource();
+				startCameraSource();
 			}
 			else {
-				fragment.handleNoCameraPermission();
+				handleNoCameraPermission();
 			}
 		});
 	}

@@ -122,7 +122,6 @@ public class CardScanActivity extends AppCompatActivity implements JPurseScanner
 
 			if (isValidGiftCard || isValidLoyaltyCard) {
 				// Do an about call first; the reported version decides how the card is synced.
-				final boolean finalIsValidLoyaltyCard = isValidLoyaltyCard;
 				svaSyncService.aboutForCardIdentifier(finalCardIdentifier, new SvaRequestCallback() {
 					@Override
 					public void success(Object data) {
@@ -141,7 +140,7 @@ public class CardScanActivity extends AppCompatActivity implements JPurseScanner
 									// When an identifier passes both checks, it is synced as a
 									// gift card.
 									syncGiftCard(finalCardIdentifier);
-								} else if (finalIsValidLoyaltyCard) {
+								} else if (isValidLoyaltyCard) {
 									syncCardIfCardExists(finalCardIdentifier);
 								}
 							}
