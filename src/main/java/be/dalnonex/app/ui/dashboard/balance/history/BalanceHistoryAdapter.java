@@ -251,13 +251,13 @@ public class BalanceHistoryAdapter extends ArrayAdapter<TransactionHistoryItem> 
 
     private TextView createTopUpTextField(String value) {
         TextView textView = createTextView(value);
-        textView.setTextColor(getContext().getResources().getColor(R.color.green));;
+        textView.setTextColor(getContext().getResources().getColor(R.color.green));
         return textView;
     }
 
     private TextView createTopDownTextField(String value) {
         TextView textView = createTextView(value);
-        textView.setTextColor(getContext().getResources().getColor(R.color.red));;
+        textView.setTextColor(getContext().getResources().getColor(R.color.red));
         return textView;
     }
 
