@@ -36,10 +36,10 @@ public final class CardScanActivity$$InjectAdapter extends Binding<CardScanActiv
 	}
 
 	@Override
-	public void getDependencies(Set<Binding<?>> get, Set<Binding<?>> injectMembers) {
-		injectMembers.add(cardsManager);
-		injectMembers.add(svaSyncService);
-		injectMembers.add(supertype);
+	public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+		injectMembersBindings.add(cardsManager);
+		injectMembersBindings.add(svaSyncService);
+		injectMembersBindings.add(supertype);
 	}
 
 	@Override
