@@ -159,8 +159,8 @@ public class RestClient {
             ProtobufIOUtil.mergeFrom(inputStream, result, result.cachedSchema(), ProtobufApplicationBuffer.get());
 
             return result;
-        } catch (Exception bE) {
-            throw new RuntimeException(bE);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -222,8 +222,8 @@ public class RestClient {
                 basicAuth.append("Basic ").append(userCredentialsStrBase64);
 
                 urlConnection.setRequestProperty("Authorization", basicAuth.toString());
-            } catch (Exception bException) {
-                bException.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
 
             // Every property and flag must be set before getOutputStream, which opens the
@@ -255,11 +255,11 @@ public class RestClient {
                 // IOException handler.
                 InputStream is = urlConnection.getErrorStream();
 
-                FaultResponse sR = new FaultResponse();
+                FaultResponse fault = new FaultResponse();
                 ProtobufApplicationBuffer.clear();
-                ProtobufIOUtil.mergeFrom(is, sR, sR.cachedSchema(), ProtobufApplicationBuffer.get());
+                ProtobufIOUtil.mergeFrom(is, fault, fault.cachedSchema(), ProtobufApplicationBuffer.get());
 
-                throw new RestClientException(sR);
+                throw new RestClientException(fault);
             } else {
                 // A null class lets a caller send the request without reading any reply.
                 if (oClass == null) {
@@ -276,17 +276,17 @@ public class RestClient {
                     ProtobufIOUtil.mergeFrom(is, result, result.cachedSchema(), ProtobufApplicationBuffer.get());
 
                     return result;
-                } catch (InstantiationException bE) {
-                    bE.printStackTrace();
-                } catch (IllegalAccessException bE) {
-                    bE.printStackTrace();
+                } catch (InstantiationException e) {
+                    e.printStackTrace();
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
                 }
 
                 return null;
 
             }
-        } catch (IOException bE) {
-            bE.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         } finally {
             if (urlConnection != null) {
                 urlConnection.disconnect();
@@ -333,8 +333,8 @@ public class RestClient {
 
         // Response is non-null here, because every failure path above throws.
         if (response.getStatusLine().getStatusCode() == 400) {
-            FaultResponse r = deserialize(response, FaultResponse.class);
-            throw new RestClientException(r);
+            FaultResponse fault = deserialize(response, FaultResponse.class);
+            throw new RestClientException(fault);
         } else {
             O result = deserialize(response, oClass);
             return result;
@@ -377,8 +377,8 @@ public class RestClient {
         }
 
         if (response.getStatusLine().getStatusCode() == 400) {
-            FaultResponse r = deserialize(response, FaultResponse.class);
-            throw new RestClientException(r);
+            FaultResponse fault = deserialize(response, FaultResponse.class);
+            throw new RestClientException(fault);
         } else {
             try {
                 EntityUtils.consume(response.getEntity());
@@ -472,19 +472,19 @@ public class RestClient {
                 StringBuilder basicAuth = new StringBuilder();
                 basicAuth.append("Basic ").append(userCredentialsStrBase64);
                 urlConnection.setRequestProperty("Authorization", basicAuth.toString());
-            } catch (Exception bException) {
-                bException.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
 
             //Get Response
             if (urlConnection.getResponseCode() == 400) {
                 InputStream is = urlConnection.getErrorStream();
 
-                FaultResponse sR = new FaultResponse();
+                FaultResponse fault = new FaultResponse();
                 ProtobufApplicationBuffer.clear();
-                ProtobufIOUtil.mergeFrom(is, sR, sR.cachedSchema(), ProtobufApplicationBuffer.get());
+                ProtobufIOUtil.mergeFrom(is, fault, fault.cachedSchema(), ProtobufApplicationBuffer.get());
 
-                throw new RestClientException(sR);
+                throw new RestClientException(fault);
             } else {
                 if (oClass == null) {
                     return null;
@@ -499,17 +499,17 @@ public class RestClient {
                     ProtobufIOUtil.mergeFrom(is, result, result.cachedSchema(), ProtobufApplicationBuffer.get());
 
                     return result;
-                } catch (InstantiationException bE) {
-                    bE.printStackTrace();
-                } catch (IllegalAccessException bE) {
-                    bE.printStackTrace();
+                } catch (InstantiationException e) {
+                    e.printStackTrace();
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
                 }
 
                 return null;
 
             }
-        } catch (IOException bE) {
-            bE.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         } finally {
             if (urlConnection != null) {
                 urlConnection.disconnect();

@@ -420,8 +420,8 @@ public class CardsManager {
         } else {
             int length = cardId.length();
             if (length > 20) {
-                String tempString = cardId.substring(length - 21, length - 20);
-                if (tempString.equals("/")) {
+                String charBeforeLast20 = cardId.substring(length - 21, length - 20);
+                if (charBeforeLast20.equals("/")) {
                     return cardId.substring(cardId.length() - 20);
                 } else {
                     return cardId.substring(cardId.length() - 16);

@@ -22,10 +22,10 @@ public class SyncBalancesTask extends AsyncTask<Object, Object, BalanceResponses
     private JPurseException exception;
     private RestClient restClient;
 
-    public SyncBalancesTask(RestClient restClient, String cardIdentifier, SvaRequestCallback syncBalanceSyncCallback){
+    public SyncBalancesTask(RestClient restClient, String cardIdentifier, SvaRequestCallback svaRequestCallback){
         this.restClient = restClient;
         this.cardIdentifier = cardIdentifier;
-        this.svaRequestCallback = syncBalanceSyncCallback;
+        this.svaRequestCallback = svaRequestCallback;
     }
 
     @Override
