@@ -190,9 +190,9 @@ public final class ObjectFactory {
 	/**
 	 * The value is passed as the request's user identifier, not as a numeric id.
 	 */
-	public static LockUserRequest createLockCardRequest(String userIdentifierId) {
+	public static LockUserRequest createLockCardRequest(String userIdentifier) {
 		LockUserRequest request = new LockUserRequest();
-		request.setUserIdentifier(userIdentifierId);
+		request.setUserIdentifier(userIdentifier);
 		return request;
 	}
 

@@ -433,8 +433,8 @@ public class RestClient {
         return post(ObjectFactory.createListCouponAssignmentRequest(identifier), ListCouponAssignmentResponse.class, "coupon/listCouponAssignment");
     }
 
-    public BalanceHistoryResponse getBalanceHistoryPage(String identifier, Long page) throws JPurseException {
-        return post(ObjectFactory.createBalanceHistoryRequestForPage(identifier, page), BalanceHistoryResponse.class, "balance/balanceHistory");
+    public BalanceHistoryResponse getBalanceHistoryPage(String identifier, Long lastTransactionId) throws JPurseException {
+        return post(ObjectFactory.createBalanceHistoryRequestForPage(identifier, lastTransactionId), BalanceHistoryResponse.class, "balance/balanceHistory");
     }
 
     public BalanceGiftResponse listBalanceGift(String identifier) throws JPurseException {

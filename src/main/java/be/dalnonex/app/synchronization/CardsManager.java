@@ -287,8 +287,8 @@ public class CardsManager {
         });
     }
 
-    public void loadBalanceHistoryPage(String cardId, Long page, SvaRequestCallback callback) {
-        svaSyncService.loadBalanceHistoryPage(cardId, page, callback);
+    public void loadBalanceHistoryPage(String cardId, Long lastTransactionId, SvaRequestCallback callback) {
+        svaSyncService.loadBalanceHistoryPage(cardId, lastTransactionId, callback);
     }
 
     public void syncCards(List<String> cardIdentifiers, SvaRequestCallback callback) {

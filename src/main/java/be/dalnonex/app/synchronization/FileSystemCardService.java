@@ -38,8 +38,8 @@ public class FileSystemCardService {
         }
     }
 
-    public void delete(String fileName) {
-        new File(joinPaths(getBackupPath(), fileName + ".json")).delete();
+    public void delete(String cardIdentifier) {
+        new File(joinPaths(getBackupPath(), cardIdentifier + ".json")).delete();
     }
 
     private void createBackupDir() {

@@ -50,9 +50,9 @@ public class SvaSyncService {
         new GetCardTypeTask(client, identifier,getCardTypeCallback).execute();
     }
 
-    public void loadBalanceHistoryPage(String identifier, Long size, SvaRequestCallback callback) {
+    public void loadBalanceHistoryPage(String identifier, Long lastTransactionId, SvaRequestCallback callback) {
         RestClient client = this.getRestClient(identifier);
-        new LoadBalanceHistoryPageTask(client, identifier, size, callback).execute();
+        new LoadBalanceHistoryPageTask(client, identifier, lastTransactionId, callback).execute();
     }
 
     /**
