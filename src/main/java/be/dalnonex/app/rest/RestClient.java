@@ -74,8 +74,7 @@ public class RestClient {
      * Sends headers only, with no request body.
      */
     public ListProductsResponse listProducts() throws JPurseException {
-        ListProductsResponse response = post(ListProductsResponse.class, "product/listProducts");
-        return response;
+        return post(ListProductsResponse.class, "product/listProducts");
     }
 
     /**
@@ -107,8 +106,7 @@ public class RestClient {
      * throwing.
      */
     public BalanceResponse listBalance(String identifier, String accountTypeStr) throws JPurseException, RestClientException {
-        BalanceResponse balanceResponse = post(ObjectFactory.createBalanceRequest(identifier, accountTypeStr), BalanceResponse.class, "balance/balance");
-        return balanceResponse;
+        return post(ObjectFactory.createBalanceRequest(identifier, accountTypeStr), BalanceResponse.class, "balance/balance");
     }
 
     public BalanceHistoryResponse listBalanceHistory(String identifier) throws JPurseException {
@@ -138,7 +136,6 @@ public class RestClient {
      * "ab" gives "YWI=".
      */
     public String stringToBase64(String s) throws Exception {
-        byte[] bString = new byte[s.length()];
         byte[] bStringBase64;
         bStringBase64 = Base64.encodeToString(s.getBytes(), Base64.NO_WRAP).getBytes();
         return new String(bStringBase64);
@@ -336,8 +333,7 @@ public class RestClient {
             FaultResponse fault = deserialize(response, FaultResponse.class);
             throw new RestClientException(fault);
         } else {
-            O result = deserialize(response, oClass);
-            return result;
+            return deserialize(response, oClass);
         }
     }
 

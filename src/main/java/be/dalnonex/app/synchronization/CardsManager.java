@@ -364,8 +364,7 @@ public class CardsManager {
     private Card loadCardFile(final String cardFile) {
         String json = fileSystemCardService.read(cardFile);
         Gson gson = new Gson();
-        Card card = gson.fromJson(json, Card.class);
-        return card;
+        return gson.fromJson(json, Card.class);
     }
 
     /**
