@@ -413,7 +413,8 @@ public class RestClient {
     }
 
     public IssueGiftResponse issueGift(String identifier) throws JPurseException {
-        // The device serial goes into the request body as well as into the Authorization header.
+        // The device serial is handed to the factory, which leaves it out of the request body; it is
+        // sent only in the Authorization header.
         return post(ObjectFactory.createIssueGiftRequest(identifier, deviceSerial), IssueGiftResponse.class, "gift/issueGift");
     }
 
