@@ -82,32 +82,32 @@ public class DashboardView {
     public void init(final List<Card> cards) {
         activity.setContentView(R.layout.activity_dashboard);
 
-        listView = (ListView) activity.findViewById(R.id.balance_history);
+        listView = activity.findViewById(R.id.balance_history);
 
-        balanceAmountTextView = (TextView) activity.findViewById(R.id.balance_amount);
-        balanceUnit = (TextView) activity.findViewById(R.id.balance_unit);
-        couponsAmount = (TextView) activity.findViewById(R.id.coupons_amount);
-        couponsUnit = (TextView) activity.findViewById(R.id.coupons_unit);
+        balanceAmountTextView = activity.findViewById(R.id.balance_amount);
+        balanceUnit = activity.findViewById(R.id.balance_unit);
+        couponsAmount = activity.findViewById(R.id.coupons_amount);
+        couponsUnit = activity.findViewById(R.id.coupons_unit);
 
-        couponsBtnWrapper = (LinearLayout) activity.findViewById(R.id.coupons_btn_wrapper);
-        blockCardBtnWrapper = (LinearLayout) activity.findViewById(R.id.block_card_wrapper);
-        pointsBalanceWrapper = (LinearLayout) activity.findViewById(R.id.points_balance_wrapper);
-        historyTabWrapper = (LinearLayout) activity.findViewById(R.id.history_tab_wrapper);
-        balanceTabWrapper = (LinearLayout) activity.findViewById(R.id.balance_tab_wrapper);
-        expiryTabWrapper = (LinearLayout) activity.findViewById(R.id.expiry_tab_wrapper);
-        expiryText = (TextView) activity.findViewById(R.id.expiry_tab_text);
+        couponsBtnWrapper = activity.findViewById(R.id.coupons_btn_wrapper);
+        blockCardBtnWrapper = activity.findViewById(R.id.block_card_wrapper);
+        pointsBalanceWrapper = activity.findViewById(R.id.points_balance_wrapper);
+        historyTabWrapper = activity.findViewById(R.id.history_tab_wrapper);
+        balanceTabWrapper = activity.findViewById(R.id.balance_tab_wrapper);
+        expiryTabWrapper = activity.findViewById(R.id.expiry_tab_wrapper);
+        expiryText = activity.findViewById(R.id.expiry_tab_text);
 
-        LinearLayout blockCardButton = (LinearLayout) activity.findViewById(R.id.block_card);
+        LinearLayout blockCardButton = activity.findViewById(R.id.block_card);
         blockCardButton.setOnClickListener(view -> blockCardClicked());
 
-        LinearLayout historyTabButton = (LinearLayout) activity.findViewById(R.id.history_tab);
-        cardsPager = (ViewPager) activity.findViewById(R.id.pager);
+        LinearLayout historyTabButton = activity.findViewById(R.id.history_tab);
+        cardsPager = activity.findViewById(R.id.pager);
 
         tabsLayout = activity.findViewById(R.id.layout_tabs);
         tabContentLayout = activity.findViewById(R.id.layout_tab_content);
         tab216OrHigherLayout = activity.findViewById(R.id.layout_tab_216_or_higher);
 
-        Button openInBrowserButton = (Button) activity.findViewById(R.id.button_open_in_browser);
+        Button openInBrowserButton = activity.findViewById(R.id.button_open_in_browser);
         openInBrowserButton.setOnClickListener(view -> {
             Card activeCard = this.controller.getActiveCard();
             String portalUrl = activeCard.getCardType().getPortalUrl();
@@ -124,10 +124,10 @@ public class DashboardView {
 
         historyTabButton.setOnClickListener(v -> historyTabClicked());
 
-        LinearLayout couponsTabButton = (LinearLayout) activity.findViewById(R.id.coupons_tab);
+        LinearLayout couponsTabButton = activity.findViewById(R.id.coupons_tab);
         couponsTabButton.setOnClickListener(view -> couponsTabClicked());
 
-        LinearLayout balanceTabButton = (LinearLayout) activity.findViewById(R.id.balance_tab);
+        LinearLayout balanceTabButton = activity.findViewById(R.id.balance_tab);
         balanceTabButton.setOnClickListener(view -> balanceTabClicked());
 
         //Setup loadMoreButton
@@ -137,7 +137,7 @@ public class DashboardView {
         // because addFooterView attaches it. It is added before any adapter is set, which older
         // Android versions require for footers.
         View loadMoreView = inflater.inflate(R.layout.load_more_view, listView, false);
-        this.loadMoreBtn = (Button) loadMoreView.findViewById(R.id.load_more_button);
+        this.loadMoreBtn = loadMoreView.findViewById(R.id.load_more_button);
         // The button is disabled and shows a loading text until enableLoadMoreButton restores it.
         // This blocks a second page request while one is pending.
         loadMoreBtn.setOnClickListener(view -> {
@@ -166,8 +166,8 @@ public class DashboardView {
     }
 
     private void balanceTabClicked() {
-        TextView balanceText = (TextView) activity.findViewById(R.id.balance_tab_text);
-        TextView historyText = (TextView) activity.findViewById(R.id.history_tab_text);
+        TextView balanceText = activity.findViewById(R.id.balance_tab_text);
+        TextView historyText = activity.findViewById(R.id.history_tab_text);
         balanceText.setTextColor(Color.parseColor("#00b4f6"));
         historyText.setTextColor(Color.parseColor("#606366"));
         // A null active card is treated like a card without coupons, so the coupon counter is
@@ -194,8 +194,8 @@ public class DashboardView {
             couponsUnit.setTextColor(Color.parseColor("#00b4f6"));
             balanceAmountTextView.setTextColor(Color.parseColor("#606366"));
             balanceUnit.setTextColor(Color.parseColor("#606366"));
-            TextView balanceText = (TextView) activity.findViewById(R.id.balance_tab_text);
-            TextView historyText = (TextView) activity.findViewById(R.id.history_tab_text);
+            TextView balanceText = activity.findViewById(R.id.balance_tab_text);
+            TextView historyText = activity.findViewById(R.id.history_tab_text);
             balanceText.setTextColor(Color.parseColor("#606366"));
             historyText.setTextColor(Color.parseColor("#606366"));
             listView.setAdapter(createCouponsAdapter(controller.getActiveCard()));
@@ -289,8 +289,8 @@ public class DashboardView {
 
                     showTabs(historyTabWrapper,balanceTabWrapper,blockCardBtnWrapper);
 
-                    TextView balanceText = (TextView) activity.findViewById(R.id.balance_tab_text);
-                    TextView historyText = (TextView) activity.findViewById(R.id.history_tab_text);
+                    TextView balanceText = activity.findViewById(R.id.balance_tab_text);
+                    TextView historyText = activity.findViewById(R.id.history_tab_text);
                     balanceText.setTextColor(Color.parseColor("#00b4f6"));
                     historyText.setTextColor(Color.parseColor("#606366"));
                     loadMoreBtn.setVisibility(View.GONE);
@@ -298,8 +298,8 @@ public class DashboardView {
                 } else if (cardType.equals(CardType.AVANTIS)) {
                     showTabs(historyTabWrapper, balanceTabWrapper, blockCardBtnWrapper);
 
-                    TextView balanceText = (TextView) activity.findViewById(R.id.balance_tab_text);
-                    TextView historyText = (TextView) activity.findViewById(R.id.history_tab_text);
+                    TextView balanceText = activity.findViewById(R.id.balance_tab_text);
+                    TextView historyText = activity.findViewById(R.id.history_tab_text);
                     balanceText.setTextColor(Color.parseColor("#00b4f6"));
                     historyText.setTextColor(Color.parseColor("#606366"));
                     loadMoreBtn.setVisibility(View.GONE);
@@ -307,8 +307,8 @@ public class DashboardView {
                 } else if (cardType.equals(CardType.VAN_ROY_GOLD) || cardType.equals(CardType.VAN_ROY_SILVER)) {
                     showTabs(historyTabWrapper, balanceTabWrapper, blockCardBtnWrapper);
 
-                    TextView balanceText = (TextView) activity.findViewById(R.id.balance_tab_text);
-                    TextView historyText = (TextView) activity.findViewById(R.id.history_tab_text);
+                    TextView balanceText = activity.findViewById(R.id.balance_tab_text);
+                    TextView historyText = activity.findViewById(R.id.history_tab_text);
                     balanceText.setTextColor(Color.parseColor("#00b4f6"));
                     historyText.setTextColor(Color.parseColor("#606366"));
                     loadMoreBtn.setVisibility(View.GONE);
@@ -328,7 +328,7 @@ public class DashboardView {
                     // coupons.
                     showTabs(pointsBalanceWrapper, couponsBtnWrapper, historyTabWrapper, blockCardBtnWrapper);
 
-                    TextView transactionHistoryText = (TextView) activity.findViewById(R.id.history_tab_text);
+                    TextView transactionHistoryText = activity.findViewById(R.id.history_tab_text);
                     transactionHistoryText.setTextColor(Color.parseColor("#00b4f6"));
                     balanceAmountTextView.setTextColor(Color.parseColor("#C1C1C1"));
                     balanceUnit.setTextColor(Color.parseColor("#C1C1C1"));
@@ -420,8 +420,8 @@ public class DashboardView {
     }
 
     private void historyTabClicked() {
-        TextView historyText = (TextView) activity.findViewById(R.id.history_tab_text);
-        TextView balanceText = (TextView) activity.findViewById(R.id.balance_tab_text);
+        TextView historyText = activity.findViewById(R.id.history_tab_text);
+        TextView balanceText = activity.findViewById(R.id.balance_tab_text);
         historyText.setTextColor(Color.parseColor("#00b4f6"));
         balanceText.setTextColor(Color.parseColor("#606366"));
         if (controller.getActiveCard() != null && controller.getActiveCard().hasCoupons()) {
@@ -456,7 +456,7 @@ public class DashboardView {
     }
 
     private void setBlockCardTextColor(int color) {
-        TextView blockCard = (TextView) activity.findViewById(R.id.block_card_head);
+        TextView blockCard = activity.findViewById(R.id.block_card_head);
         blockCard.setTextColor(color);
     }
 

@@ -35,8 +35,8 @@ public class BalanceAdapter extends ArrayAdapter<Balance> {
             convertView = inflater.inflate(R.layout.balance_item, parent, false);
         }
         final Balance balanceItem = getItem(position);
-        TextView txtMerchantName = (TextView) convertView.findViewById(R.id.merchant_name);
-        TextView txtBalance = (TextView) convertView.findViewById(R.id.balance);
+        TextView txtMerchantName = convertView.findViewById(R.id.merchant_name);
+        TextView txtBalance = convertView.findViewById(R.id.balance);
         txtMerchantName.setText(balanceItem.getProductName());
         txtBalance.setText(balanceItem.getAmount());
         return convertView;

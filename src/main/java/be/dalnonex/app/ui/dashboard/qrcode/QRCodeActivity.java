@@ -38,7 +38,7 @@ public class QRCodeActivity extends AppCompatActivity {
 		if (getIntent().hasExtra(ARG_CARD_IDENTIFIER)) {
 			cardIdentifier = getIntent().getExtras().getString(ARG_CARD_IDENTIFIER);
 		}
-		ImageView qrCodeImage = (ImageView) findViewById(R.id.qrCode);
+		ImageView qrCodeImage = findViewById(R.id.qrCode);
 
 		WindowManager manager = getWindowManager();
 		Display display = manager.getDefaultDisplay();
@@ -61,7 +61,7 @@ public class QRCodeActivity extends AppCompatActivity {
 			e.printStackTrace();
 		}
 
-		TextView textView = (TextView) findViewById(R.id.textview_message);
+		TextView textView = findViewById(R.id.textview_message);
 		textView.setText(cardIdentifier);
 	}
 

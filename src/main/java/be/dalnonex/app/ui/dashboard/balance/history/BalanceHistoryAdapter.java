@@ -62,9 +62,9 @@ public class BalanceHistoryAdapter extends ArrayAdapter<TransactionHistoryItem> 
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.balance_history_item, parent, false);
         }
-        purchaseDate = (TextView) convertView.findViewById(R.id.purchase_date);
-        merchantName = (TextView) convertView.findViewById(R.id.merchant_name);
-        pointsContainer = (LinearLayout) convertView.findViewById(R.id.points_container);
+        purchaseDate = convertView.findViewById(R.id.purchase_date);
+        merchantName = convertView.findViewById(R.id.merchant_name);
+        pointsContainer = convertView.findViewById(R.id.points_container);
         // A recycled row still holds the amount lines of its previous item. Clearing them first
         // stops lines from piling up across binds.
         pointsContainer.removeAllViews();

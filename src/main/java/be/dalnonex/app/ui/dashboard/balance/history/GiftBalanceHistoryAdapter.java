@@ -53,10 +53,10 @@ public class GiftBalanceHistoryAdapter extends ArrayAdapter<TransactionDetailAnd
         TransactionDetailVO transactionDetailVO = transactionDetailAndMerchantName.transactionDetailVO();
         String merchantName = transactionDetailAndMerchantName.merchantName();
 
-        purchaseDate = (TextView) convertView.findViewById(R.id.purchase_date);
-        actionType = (TextView) convertView.findViewById(R.id.action_type);
-        pointsContainer = (LinearLayout) convertView.findViewById(R.id.points_container);
-        location = (TextView) convertView.findViewById(R.id.location);
+        purchaseDate = convertView.findViewById(R.id.purchase_date);
+        actionType = convertView.findViewById(R.id.action_type);
+        pointsContainer = convertView.findViewById(R.id.points_container);
+        location = convertView.findViewById(R.id.location);
         // Lines from the row's previous item are removed before new ones are added.
         pointsContainer.removeAllViews();
 
